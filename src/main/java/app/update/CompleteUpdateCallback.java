@@ -1,0 +1,34 @@
+package app.update;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import binding.Logger;
+
+import packs.ErrorCodeException;
+
+import tasks.ResultSource;
+
+public final class CompleteUpdateCallback extends UpdateCallback<Void> {
+
+   @Override
+   public final void onCompleteUpdate(Bundle bundle) throws RemoteException {
+      AppUpdateService service = this.appUpdateService;
+
+      service.connection.release(this.completionSource);
+      this.listener.info("onCompleteUpdate");
+
+      int errorCode = bundle.getInt("error.code", -2);
+      if (errorCode != 0) {
+         this.completionSource.fail(new ErrorCodeException(bundle.getInt("error.code", -2), 1));
+
+         return;
+      }
+
+      this.completionSource.succeed(null);
+   }
+
+   public CompleteUpdateCallback(AppUpdateService service, ResultSource resultSource) {
+      super(service, new Logger("OnCompleteUpdateCallback", 0), resultSource);
+   }
+}

@@ -1,0 +1,7 @@
+package model;
+
+public class FieldSetThree {
+    public String alpha;
+    public String beta;
+    public String gamma;
+}
