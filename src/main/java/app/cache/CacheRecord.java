@@ -47,7 +47,7 @@ public final class CacheRecord extends t_2 implements i0_2 {
 
     @Override
     public t_2.e_2 I() {
-        t_2.e_2 table = CacheProtos.internalFieldAccessorTable;
+        t_2.e_2 table = Descriptors.internalFieldAccessorTable;
         table.c(CacheRecord.class, Builder.class);
         return table;
     }
@@ -309,7 +309,7 @@ public final class CacheRecord extends t_2 implements i0_2 {
             return this.a;
         } else {
             int hash = 779;
-            hash += CacheProtos.descriptor.hashCode();
+            hash += Descriptors.descriptor.hashCode();
             hash = hash * 37 + 1;
             hash = hash * 53 + w_2.a(this.pinned_);
             hash = hash * 37 + 2;
@@ -396,14 +396,14 @@ public final class CacheRecord extends t_2 implements i0_2 {
                         this.hits_ = ((k3.i_2.b_2) input).l();
                         break;
                     case 66: {
-                        RecordMeta.Builder metaBuilder = null;
+                        RecordMeta.SettingsBuilder metaBuilder = null;
                         if (this.meta_ != null) {
-                            metaBuilder = this.meta_.toBuilder();
+                            metaBuilder = this.meta_.g();
                         }
                         this.meta_ = input.j(RecordMeta.PARSER, extensionRegistry);
                         if (metaBuilder != null) {
                             metaBuilder.mergeFrom(this.meta_);
-                            this.meta_ = metaBuilder.buildPartial();
+                            this.meta_ = metaBuilder.x();
                         }
                         break;
                     }
@@ -450,7 +450,7 @@ public final class CacheRecord extends t_2 implements i0_2 {
 
         @Override
         public t_2.e_2 C() {
-            t_2.e_2 table = CacheProtos.internalFieldAccessorTable;
+            t_2.e_2 table = Descriptors.internalFieldAccessorTable;
             table.c(CacheRecord.class, Builder.class);
             return table;
         }
@@ -557,10 +557,10 @@ public final class CacheRecord extends t_2 implements i0_2 {
                 if (other.hasMeta()) {
                     RecordMeta otherMeta = other.getMeta();
                     if (this.meta_ != null) {
-                        RecordMeta.Builder metaBuilder = RecordMeta.DEFAULT_INSTANCE.toBuilder();
+                        RecordMeta.SettingsBuilder metaBuilder = RecordMeta.DEFAULT_INSTANCE.g();
                         metaBuilder.mergeFrom(this.meta_);
                         metaBuilder.mergeFrom(otherMeta);
-                        this.meta_ = metaBuilder.buildPartial();
+                        this.meta_ = metaBuilder.x();
                     } else {
                         this.meta_ = otherMeta;
                     }
@@ -618,7 +618,7 @@ public final class CacheRecord extends t_2 implements i0_2 {
 
         @Override
         public k3.l_2.b_2 b() {
-            return CacheProtos.descriptor;
+            return Descriptors.descriptor;
         }
 
         @Override

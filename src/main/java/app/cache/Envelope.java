@@ -83,12 +83,12 @@ public final class Envelope extends t_2 implements i0_2 {
 
         @Override
         public k3.l_2.b_2 b() {
-            return CacheProto.envelopeDescriptor;
+            return Descriptors.envelopeDescriptor;
         }
 
         @Override
         public t_2.e_2 C() {
-            t_2.e_2 fieldAccessorTable = CacheProto.envelopeFieldAccessorTable;
+            t_2.e_2 fieldAccessorTable = Descriptors.envelopeFieldAccessorTable;
             fieldAccessorTable.c(Envelope.class, EnvelopeBuilder.class);
             return fieldAccessorTable;
         }
@@ -301,7 +301,7 @@ public final class Envelope extends t_2 implements i0_2 {
 
     @Override
     public t_2.e_2 I() {
-        t_2.e_2 fieldAccessorTable = CacheProto.envelopeFieldAccessorTable;
+        t_2.e_2 fieldAccessorTable = Descriptors.envelopeFieldAccessorTable;
         fieldAccessorTable.c(Envelope.class, EnvelopeBuilder.class);
         return fieldAccessorTable;
     }
@@ -454,13 +454,13 @@ public final class Envelope extends t_2 implements i0_2 {
         if (cached != 0) {
             return cached;
         }
-        int hash = ((CacheProto.envelopeDescriptor.hashCode() + 779) * 37 + 1) * 53;
+        int hash = ((Descriptors.envelopeDescriptor.hashCode() + 779) * 37 + 1) * 53;
         hash = w_2.a(this.enabled) + hash;
         if (hasHeader()) {
-            int mixed = HashUtil.combine(hash, 37, 2, 53);
+            int mixed = HashUtil.combineHash(hash, 37, 2, 53);
             hash = getHeader().hashCode() + mixed;
         }
-        int mixed = HashUtil.combine(hash, 37, 3, 53);
+        int mixed = HashUtil.combineHash(hash, 37, 3, 53);
         int hashCode2 = ((getTitle().hashCode() + mixed) * 37 + 4) * 53;
         int hashCode3 = this.c.hashCode() + ((getBody().hashCode() + hashCode2) * 29);
         this.a = hashCode3;

@@ -175,8 +175,8 @@ public final class Event extends t_2 implements i0_2 {
          return this.a;
       } else {
          int hash = ((Descriptors.eventDescriptor.hashCode() + 779) * 37 + 1) * 53;
-         hash = FieldHashUtil.combineField(hash, this.type_, 37, 2, 53);
-         hash = FieldHashUtil.combineField(((this.getSessionId().hashCode() + hash) * 37 + 3) * 53, this.count_, 37, 4, 53);
+         hash = FieldHashes.mixHash(hash, this.type_, 37, 2, 53);
+         hash = FieldHashes.mixHash(((this.getSessionId().hashCode() + hash) * 37 + 3) * 53, this.count_, 37, 4, 53);
          hash = ((this.getLabel().hashCode() + hash) * 37 + 5) * 53;
          hash = (Float.floatToIntBits(this.value_) + hash) * 29;
          hash = this.c.hashCode() + hash;

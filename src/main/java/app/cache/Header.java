@@ -80,12 +80,12 @@ public final class Header extends t_2 implements i0_2 {
 
         @Override
         public k3.l_2.b_2 b() {
-            return CacheProto.headerDescriptor;
+            return Descriptors.headerDescriptor;
         }
 
         @Override
         public t_2.e_2 C() {
-            t_2.e_2 fieldAccessorTable = CacheProto.headerFieldAccessorTable;
+            t_2.e_2 fieldAccessorTable = Descriptors.headerFieldAccessorTable;
             fieldAccessorTable.c(Header.class, HeaderBuilder.class);
             return fieldAccessorTable;
         }
@@ -272,7 +272,7 @@ public final class Header extends t_2 implements i0_2 {
 
     @Override
     public t_2.e_2 I() {
-        t_2.e_2 fieldAccessorTable = CacheProto.headerFieldAccessorTable;
+        t_2.e_2 fieldAccessorTable = Descriptors.headerFieldAccessorTable;
         fieldAccessorTable.c(Header.class, HeaderBuilder.class);
         return fieldAccessorTable;
     }
@@ -408,7 +408,7 @@ public final class Header extends t_2 implements i0_2 {
         if (cached != 0) {
             return cached;
         }
-        int hashCode = (((((((((((779 + CacheProto.headerDescriptor.hashCode()) * 37) + 1) * 53) + getName().hashCode()) * 37) + 2) * 53) + getValue().hashCode()) * 37) + 3) * 53;
+        int hashCode = (((((((((((779 + Descriptors.headerDescriptor.hashCode()) * 37) + 1) * 53) + getName().hashCode()) * 37) + 2) * 53) + getValue().hashCode()) * 37) + 3) * 53;
         int hashCode2 = this.c.hashCode() + ((hashCode + this.count) * 29);
         this.a = hashCode2;
         return hashCode2;

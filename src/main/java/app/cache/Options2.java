@@ -7,8 +7,8 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import app.cache.Descriptors.Descriptor;
-import app.cache.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
@@ -47,26 +47,26 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
                         done = true;
                         break;
                     case 10: {
-                        Settings.Builder subBuilder = null;
+                        RecordMeta.SettingsBuilder subBuilder = null;
                         if (header != null) {
-                            subBuilder = header.toBuilder();
+                            subBuilder = header.g();
                         }
-                        header = input.readMessage(Settings.PARSER, extensionRegistry);
+                        header = input.readMessage(RecordMeta.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(header);
-                            header = subBuilder.buildPartial();
+                            header = subBuilder.x();
                         }
                         break;
                     }
                     case 18: {
                         CacheRecord.Builder subBuilder = null;
                         if (retry != null) {
-                            subBuilder = retry.toBuilder();
+                            subBuilder = retry.g();
                         }
                         retry = input.readMessage(CacheRecord.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(retry);
-                            retry = subBuilder.buildPartial();
+                            retry = subBuilder.x();
                         }
                         break;
                     }
@@ -85,48 +85,48 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
                     case 34: {
                         Envelope.EnvelopeBuilder subBuilder = null;
                         if (storage != null) {
-                            subBuilder = storage.toBuilder();
+                            subBuilder = storage.g();
                         }
-                        storage = input.readMessage(Envelope.PARSER, extensionRegistry);
+                        storage = input.readMessage(Envelope.parser, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeEnvelope(storage);
-                            storage = subBuilder.buildPartial();
+                            storage = subBuilder.x();
                         }
                         break;
                     }
                     case 42: {
                         Options.OptionsBuilder subBuilder = null;
                         if (logging != null) {
-                            subBuilder = logging.toBuilder();
+                            subBuilder = logging.g();
                         }
                         logging = input.readMessage(Options.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(logging);
-                            logging = subBuilder.buildPartial();
+                            logging = subBuilder.x();
                         }
                         break;
                     }
                     case 50: {
                         Location.Builder subBuilder = null;
                         if (security != null) {
-                            subBuilder = security.toBuilder();
+                            subBuilder = security.g();
                         }
                         security = input.readMessage(Location.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(security);
-                            security = subBuilder.buildPartial();
+                            security = subBuilder.x();
                         }
                         break;
                     }
                     case 58: {
                         EventBatch.Builder subBuilder = null;
                         if (cache != null) {
-                            subBuilder = cache.toBuilder();
+                            subBuilder = cache.g();
                         }
                         cache = input.readMessage(EventBatch.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(cache);
-                            cache = subBuilder.buildPartial();
+                            cache = subBuilder.x();
                         }
                         break;
                     }
@@ -141,12 +141,12 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
                     case 82: {
                         Report.Builder subBuilder = null;
                         if (limits != null) {
-                            subBuilder = limits.toBuilder();
+                            subBuilder = limits.g();
                         }
                         limits = input.readMessage(Report.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(limits);
-                            limits = subBuilder.buildPartial();
+                            limits = subBuilder.x();
                         }
                         break;
                     }
@@ -165,12 +165,12 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
                     case 98: {
                         Event.Builder subBuilder = null;
                         if (output != null) {
-                            subBuilder = output.toBuilder();
+                            subBuilder = output.g();
                         }
                         output = input.readMessage(Event.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(output);
-                            output = subBuilder.buildPartial();
+                            output = subBuilder.x();
                         }
                         break;
                     }
@@ -211,7 +211,7 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
 
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
-        return ConfigProto.options2FieldAccessorTable
+        return Descriptors.options2FieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         Options2.class, Builder.class);
     }
@@ -221,8 +221,8 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
         return PARSER;
     }
 
-    public Settings getHeader() {
-        return header == null ? Settings.DEFAULT_INSTANCE : header;
+    public RecordMeta getHeader() {
+        return header == null ? RecordMeta.DEFAULT_INSTANCE : header;
     }
 
     public NetworkOptions getNetwork() {
@@ -258,7 +258,7 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
     }
 
     public Envelope getStorage() {
-        return storage == null ? Envelope.DEFAULT_INSTANCE : storage;
+        return storage == null ? Envelope.defaultInstance : storage;
     }
 
     public String getName() {
@@ -287,7 +287,7 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
         }
     }
 
-    public Settings header;
+    public RecordMeta header;
     public CacheRecord retry;
     public NetworkOptions network;
     public Envelope storage;
@@ -412,7 +412,7 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
         if (code != 0) {
             return code;
         }
-        int hash = 779 + ConfigProto.options2Descriptor.hashCode();
+        int hash = 779 + Descriptors.options2Descriptor.hashCode();
         if (hasHeader()) {
             hash = (37 * hash) + 1;
             hash = (53 * hash) + getHeader().hashCode();
@@ -649,6 +649,11 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
     }
 
     @Override
+    public Builder newBuilderForType(BuilderParent parent) {
+        return new Builder();
+    }
+
+    @Override
     public Builder toBuilder() {
         return (this == DEFAULT_INSTANCE)
                 ? new Builder() : new Builder().mergeFrom(this);
@@ -656,7 +661,7 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
 
     public static final class Builder extends
             GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
-        public Settings header;
+        public RecordMeta header;
         public CacheRecord retry;
         public NetworkOptions network;
         public Event output;
@@ -676,14 +681,14 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
 
         @Override
         public FieldAccessorTable internalGetFieldAccessorTable() {
-            return ConfigProto.options2FieldAccessorTable
+            return Descriptors.options2FieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             Options2.class, Builder.class);
         }
 
         @Override
         public Descriptor getDescriptorForType() {
-            return ConfigProto.options2Descriptor;
+            return Descriptors.options2Descriptor;
         }
 
         @Override
@@ -754,12 +759,12 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
                 return this;
             }
             if (other.hasHeader()) {
-                Settings value = other.getHeader();
+                RecordMeta value = other.getHeader();
                 if (header != null) {
-                    Settings.Builder builder = Settings.DEFAULT_INSTANCE.toBuilder();
+                    RecordMeta.SettingsBuilder builder = RecordMeta.DEFAULT_INSTANCE.g();
                     builder.mergeFrom(header);
                     builder.mergeFrom(value);
-                    header = builder.buildPartial();
+                    header = builder.x();
                 } else {
                     header = value;
                 }
@@ -768,10 +773,10 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
             if (other.hasRetry()) {
                 CacheRecord value = other.getRetry();
                 if (retry != null) {
-                    CacheRecord.Builder builder = CacheRecord.DEFAULT_INSTANCE.toBuilder();
+                    CacheRecord.Builder builder = CacheRecord.DEFAULT_INSTANCE.g();
                     builder.mergeFrom(retry);
                     builder.mergeFrom(value);
-                    retry = builder.buildPartial();
+                    retry = builder.x();
                 } else {
                     retry = value;
                 }
@@ -792,10 +797,10 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
             if (other.hasStorage()) {
                 Envelope value = other.getStorage();
                 if (storage != null) {
-                    Envelope.EnvelopeBuilder builder = Envelope.DEFAULT_INSTANCE.toBuilder();
+                    Envelope.EnvelopeBuilder builder = Envelope.defaultInstance.g();
                     builder.mergeEnvelope(storage);
                     builder.mergeEnvelope(value);
-                    storage = builder.buildPartial();
+                    storage = builder.x();
                 } else {
                     storage = value;
                 }
@@ -804,10 +809,10 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
             if (other.hasLogging()) {
                 Options value = other.getLogging();
                 if (logging != null) {
-                    Options.OptionsBuilder builder = Options.DEFAULT_INSTANCE.toBuilder();
+                    Options.OptionsBuilder builder = Options.DEFAULT_INSTANCE.g();
                     builder.mergeFrom(logging);
                     builder.mergeFrom(value);
-                    logging = builder.buildPartial();
+                    logging = builder.x();
                 } else {
                     logging = value;
                 }
@@ -816,10 +821,10 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
             if (other.hasSecurity()) {
                 Location value = other.getSecurity();
                 if (security != null) {
-                    Location.Builder builder = Location.DEFAULT_INSTANCE.toBuilder();
+                    Location.Builder builder = Location.DEFAULT_INSTANCE.g();
                     builder.mergeFrom(security);
                     builder.mergeFrom(value);
-                    security = builder.buildPartial();
+                    security = builder.x();
                 } else {
                     security = value;
                 }
@@ -828,10 +833,10 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
             if (other.hasCache()) {
                 EventBatch value = other.getCache();
                 if (cache != null) {
-                    EventBatch.Builder builder = EventBatch.DEFAULT_INSTANCE.toBuilder();
+                    EventBatch.Builder builder = EventBatch.DEFAULT_INSTANCE.g();
                     builder.mergeFrom(cache);
                     builder.mergeFrom(value);
-                    cache = builder.buildPartial();
+                    cache = builder.x();
                 } else {
                     cache = value;
                 }
@@ -848,10 +853,10 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
             if (other.hasLimits()) {
                 Report value = other.getLimits();
                 if (limits != null) {
-                    Report.Builder builder = Report.DEFAULT_INSTANCE.toBuilder();
+                    Report.Builder builder = Report.DEFAULT_INSTANCE.g();
                     builder.mergeFrom(limits);
                     builder.mergeFrom(value);
-                    limits = builder.buildPartial();
+                    limits = builder.x();
                 } else {
                     limits = value;
                 }
@@ -914,10 +919,10 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
 
         public Builder mergeOutput(Event value) {
             if (output != null) {
-                Event.Builder builder = Event.DEFAULT_INSTANCE.toBuilder();
+                Event.Builder builder = Event.DEFAULT_INSTANCE.g();
                 builder.mergeFrom(output);
                 builder.mergeFrom(value);
-                output = builder.buildPartial();
+                output = builder.x();
             } else {
                 output = value;
             }

@@ -165,7 +165,7 @@ public final class RecordMeta extends t_2
 
     @Override
     public t_2.e_2 I() {
-        t_2.e_2 table = DescriptorFactory.recordMetaAccessorTable;
+        t_2.e_2 table = Descriptors.recordMetaAccessorTable;
         table.c(RecordMeta.class, SettingsBuilder.class);
         return table;
     }
@@ -255,7 +255,7 @@ public final class RecordMeta extends t_2
         if (memoized != 0) {
             return memoized;
         }
-        int hash = ((DescriptorFactory.recordMetaDescriptor.hashCode() + 779) * 37 + 1) * 53;
+        int hash = ((Descriptors.recordMetaDescriptor.hashCode() + 779) * 37 + 1) * 53;
         hash = FieldHashes.mixHash(hash, value17, 37, 2, 53);
         hash = FieldHashes.mixHash(hash, value16, 37, 3, 53);
         hash = FieldHashes.mixHash(hash, value15, 37, 4, 53);
@@ -422,12 +422,12 @@ public final class RecordMeta extends t_2
 
         @Override
         public k3.l_2.b_2 b() {
-            return DescriptorFactory.recordMetaDescriptor;
+            return Descriptors.recordMetaDescriptor;
         }
 
         @Override
         public t_2.e_2 C() {
-            t_2.e_2 table = DescriptorFactory.recordMetaAccessorTable;
+            t_2.e_2 table = Descriptors.recordMetaAccessorTable;
             table.c(RecordMeta.class, SettingsBuilder.class);
             return table;
         }

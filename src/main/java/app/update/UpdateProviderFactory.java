@@ -36,7 +36,7 @@ public final class UpdateProviderFactory implements ValueProvider {
             }
             case 2: {
                 Context context = ((ContextProvider) delegate).getContext();
-                return new UpdateContextHolder(context);
+                return new AppUpdateService(context);
             }
             case 3: {
                 LazyValue lazyValue = LazyFactory.lazy(delegate);

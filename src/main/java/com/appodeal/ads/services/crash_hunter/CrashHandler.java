@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 import crashreport.AnrException;
-import crashreport.Logger;
+import logging.Logger;
 import crashreport.ReportConfig;
 import crashreport.SendExceptionsTask;
 
@@ -114,6 +114,7 @@ public class CrashHandler {
             if (throwable != null && store.isEnabled() && !(store.level == ExceptionsStore.LogLevel.FATAL && !fatal)) {
                 Logger.log("ExceptionHandler", "storeThrowable", throwable.getMessage());
 
+                boolean anr = throwable instanceof AnrException;
                 JSONArray errors = new JSONArray();
                 while (throwable != null) {
                     errors.put(toJson(throwable));
@@ -124,7 +125,7 @@ public class CrashHandler {
                 json.put("errors", errors);
 
                 store.storeException(json.toString());
-                if (!fatal || throwable instanceof AnrException) {
+                if (!fatal || anr) {
                     sendExceptions();
                 }
             }

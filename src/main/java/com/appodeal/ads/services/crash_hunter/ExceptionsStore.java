@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import crashreport.Logger;
+import logging.Logger;
 
 import org.json.JSONObject;
 

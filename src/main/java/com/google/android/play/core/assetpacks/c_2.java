@@ -1,0 +1,5 @@
+package com.google.android.play.core.assetpacks;
+
+/** The asset pack service. */
+public class c_2 {
+}

@@ -1,0 +1,5 @@
+package packs;
+
+/** Where asset packs come from: the store, or the local testing folder. */
+public interface PackBackend {
+}

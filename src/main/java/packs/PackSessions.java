@@ -1,0 +1,5 @@
+package packs;
+
+/** The asset packs' install sessions. */
+public class PackSessions {
+}

@@ -1,0 +1,5 @@
+package packs;
+
+/** Keeps the asset packs' states. */
+public class PackStateManager {
+}

@@ -1,0 +1,5 @@
+package params;
+
+/** The asset packs' settings. */
+public interface ParamsConfig {
+}

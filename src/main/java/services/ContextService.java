@@ -1,0 +1,11 @@
+package services;
+
+import android.content.Context;
+
+public class ContextService {
+    public final Context context;
+
+    public ContextService(Context context) {
+        this.context = context;
+    }
+}
