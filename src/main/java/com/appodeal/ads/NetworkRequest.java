@@ -1,6 +1,5 @@
 package com.appodeal.ads;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -100,21 +99,18 @@ public class NetworkRequest {
                 IoUtils.closeQuietly(errorStream);
                 return;
             }
-            InputStream in = connection.getInputStream();
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                body.write(buffer, 0, n);
+            byte[] body;
+            try (InputStream in = connection.getInputStream()) {
+                body = in.readAllBytes();
             }
-            IoUtils.closeQuietly(in);
             Object result = null;
             try {
-                result = dataBinder.fromBytes(body.toByteArray());
+                result = dataBinder.fromBytes(body);
             } catch (Exception ignored) {
                 // not an answer that the binder reads: the data's error below
             }
-            if (result == null && !(body.size() == 0 && emptyResponseAllowed)) {
-                callback.onFail(obtainError(connection, (Object) body.toByteArray(), status));
+            if (result == null && !(body.length == 0 && emptyResponseAllowed)) {
+                callback.onFail(obtainError(connection, (Object) body, status));
                 return;
             }
             callback.onSuccess(result, false);

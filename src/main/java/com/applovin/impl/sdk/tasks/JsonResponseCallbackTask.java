@@ -5,7 +5,6 @@ import com.applovin.impl.sdk.network.HttpRequest;
 import com.applovin.impl.sdk.network.NetworkCallbacks;
 import com.applovin.impl.sdk.settings.SettingKeys;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -106,14 +105,11 @@ public abstract class JsonResponseCallbackTask<T> extends BaseTask implements Ne
     }
 
     public static String read(InputStream in) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        if (in != null) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            in.close();
+        if (in == null) {
+            return "";
         }
-        return out.toString("UTF-8");
+        try (in) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 }
