@@ -13,7 +13,8 @@ public final class RequestUtils {
     }
 
     public static String buildBackupUrl(String endpoint, SdkContext sdk) {
-        return sdk.get(SettingKeys.API_BACKUP_ENDPOINT) + endpoint;
+        String backup = sdk.get(SettingKeys.API_BACKUP_ENDPOINT);
+        return backup.isEmpty() ? null : backup + endpoint;
     }
 
     public static String getUserAgent(SdkContext sdk) {

@@ -138,7 +138,7 @@ public class ExceptionsStore {
             long retry = 0;
             Date date = null;
             try {
-                SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy hh:mm:ss z", Locale.ENGLISH);
+                SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.ENGLISH);
                 date = format.parse(retryAfter);
                 if (date != null) {
                     retry = date.getTime();

@@ -135,6 +135,15 @@ public class SdkTasksTest {
         settings.putBoolean("post_retry_enabled", false);
         post();
         assertEquals(4, server.at("/main/event").size());
+
+        // with no backup endpoint, onFailure gets the main server's answer
+        settings.remove("api_backup_endpoint");
+        server.status = 502;
+        outcome = post();
+        assertEquals(5, server.at("/main/event").size());
+        assertEquals(502, outcome[1]);
+        assertEquals("Bad Gateway", outcome[2]);
+        assertEquals(502, ((JSONObject) outcome[0]).getInt("error"));
     }
 
     @Test

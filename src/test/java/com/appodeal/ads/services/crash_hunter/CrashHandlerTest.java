@@ -134,9 +134,10 @@ public class CrashHandlerTest {
 
         SimpleDateFormat http = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.ENGLISH);
         http.setTimeZone(TimeZone.getTimeZone("GMT"));
-        long inAnHour = (System.currentTimeMillis() / 1000 + 3600) * 1000;
-        handler.store.setRetryAfter(http.format(new Date(inAnHour)));
-        assertEquals(inAnHour, handler.store.prefs.getLong("retry", 0));
+        // tomorrow at 12:30 GMT, in the hour a 12-hour clock reads as 00
+        long tomorrowAtHalfPastNoon = (System.currentTimeMillis() / 86_400_000 + 1) * 86_400_000 + 45_000_000;
+        handler.store.setRetryAfter(http.format(new Date(tomorrowAtHalfPastNoon)));
+        assertEquals(tomorrowAtHalfPastNoon, handler.store.prefs.getLong("retry", 0));
     }
 
     @Test
