@@ -14,7 +14,7 @@ public final class RequestUtils {
 
     public static String buildBackupUrl(String endpoint, SdkContext sdk) {
         String backup = sdk.get(SettingKeys.API_BACKUP_ENDPOINT);
-        return backup.isEmpty() ? null : backup + endpoint;
+        return StringUtils.isValidString(backup) ? backup + endpoint : null;
     }
 
     public static String getUserAgent(SdkContext sdk) {
