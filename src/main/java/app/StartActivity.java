@@ -23,6 +23,8 @@ import com.appodeal.ads.services.crash_hunter.CrashHandler;
 import java.util.HashMap;
 import java.util.Map;
 
+import listeners.UpdateStateListener;
+
 import logging.Logger;
 
 import org.json.JSONObject;
@@ -36,6 +38,7 @@ public class StartActivity extends Activity {
     public CrashHandler crashHandler;
     public EventWorker eventWorker;
     public AppUpdateManager updateManager;
+    public UpdateStateListener installListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,11 +65,12 @@ public class StartActivity extends Activity {
         track("start_screen_shown");
 
         updateManager = AppUpdateManagerFactory.create(getApplicationContext());
-        updateManager.addListener(installStatus -> {
+        installListener = installStatus -> {
             if (installStatus == DOWNLOADED) {
                 updateManager.completeUpdate();
             }
-        });
+        };
+        updateManager.addListener(installListener);
         updateManager.requestUpdateInfo().addListener(new PendingResult.Listener<AppUpdateInfo>() {
             @Override
             public void onSuccess(AppUpdateInfo info) {
@@ -84,6 +88,12 @@ public class StartActivity extends Activity {
                 Logger.logException(exception);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        updateManager.removeListener(installListener);
+        super.onDestroy();
     }
 
     public void track(String name) {

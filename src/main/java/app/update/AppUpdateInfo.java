@@ -50,7 +50,7 @@ public class AppUpdateInfo {
     this.packageName = packageName;
     this.availabilityStatus = availabilityStatus;
     this.installStatus = installStatus;
-    this.availableVersionCode = versionCode;
+    this.availableVersionCode = availableVersionCode;
     this.bytesDownloaded = bytesDownloaded;
     this.totalBytesToDownload = totalBytesToDownload;
     this.flexiblePendingIntent = flexiblePendingIntent;

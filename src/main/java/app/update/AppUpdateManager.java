@@ -14,5 +14,7 @@ public interface AppUpdateManager {
 
   void addListener(UpdateStateListener listener);
 
+  void removeListener(UpdateStateListener listener);
+
   boolean startUpdateFlow(AppUpdateInfo appUpdateInfo, int appUpdateType, Activity activity, int requestCode) throws IntentSender.SendIntentException;
 }

@@ -23,6 +23,11 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
    }
 
    @Override
+   public synchronized void removeListener(UpdateStateListener listener) {
+      this.installer.unregisterListener(listener);
+   }
+
+   @Override
    public PendingResult requestUpdateInfo() {
       AppUpdateService appUpdateService = this.appUpdateService;
       String packageName = this.context.getPackageName();

@@ -28,6 +28,12 @@ public final class UpdateListenerInstaller extends BroadcastReceiver {
         listeners.add(listener);
     }
 
+    public synchronized void unregisterListener(UpdateStateListener listener) {
+        if (listeners.remove(listener) && listeners.isEmpty()) {
+            context.unregisterReceiver(this);
+        }
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         int installStatus = intent.getIntExtra("install.status", 0);

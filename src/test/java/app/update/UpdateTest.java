@@ -22,6 +22,8 @@ import binding.UpdateServiceProxy;
 import java.util.ArrayList;
 import java.util.List;
 
+import listeners.UpdateStateListener;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,7 +77,8 @@ public class UpdateTest {
         StoreUpdateService store = Launcher.installStore(2);
         AppUpdateManager manager = AppUpdateManagerFactory.create(app);
         List<Integer> states = new ArrayList<>();
-        manager.addListener(states::add);
+        UpdateStateListener listener = states::add;
+        manager.addListener(listener);
 
         PendingResult early = await(manager.completeUpdate());
         assertEquals(-7, ((ErrorCodeException) early.getException()).getErrorCode());
@@ -86,6 +89,12 @@ public class UpdateTest {
 
         assertTrue(await(manager.completeUpdate()).isSuccessful());
         assertEquals(StoreUpdateService.INSTALLING, store.installStatus);
+
+        manager.removeListener(listener);
+        int heard = states.size();
+        store.broadcast(StoreUpdateService.PENDING, 0);
+        Launcher.runLoopersUntil(() -> true);
+        assertEquals(heard, states.size());
     }
 
     @Test
@@ -121,10 +130,11 @@ public class UpdateTest {
     @Test
     public void pendingIntentFollowsTheTypeAndFallsBackOnlyWhenDeletionIsAllowed() {
         PendingIntent flexible = intent(1), immediate = intent(2), flexibleFallback = intent(3), immediateFallback = intent(4);
-        AppUpdateInfo both = new AppUpdateInfo("p", 2, 0, 2, 2, 0, 0, 0, 10, 20, flexible, immediate, flexibleFallback, immediateFallback);
+        AppUpdateInfo both = new AppUpdateInfo("p", 2, 0, 1, 2, 0, 0, 0, 10, 20, flexible, immediate, flexibleFallback, immediateFallback);
         AppUpdateInfo fallbacksOnly = new AppUpdateInfo("p", 2, 0, 2, 2, 0, 0, 0, 10, 20, null, null, flexibleFallback, immediateFallback);
         AppUpdateInfo overDownloaded = new AppUpdateInfo("p", 2, 0, 2, 2, 0, 0, 0, 30, 20, null, null, flexibleFallback, immediateFallback);
 
+        assertEquals(2, both.availableVersionCode);
         assertSame(immediate, both.getPendingIntent(AppUpdateOptions.create(0)));
         assertSame(flexible, both.getPendingIntent(AppUpdateOptions.create(1)));
         assertNull(both.getPendingIntent(AppUpdateOptions.create(5)));
