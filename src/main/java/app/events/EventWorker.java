@@ -59,6 +59,8 @@ public class EventWorker {
             }
             if (storeSize <= 0) {
                 message = "stopping: store is empty.";
+            } else if (!store.isOpen()) {
+                message = "stopping: store is not open.";
             } else if (!(storeSize >= worker.batchSize | worker.timerFired.compareAndSet(true, false))) {
                 message = "stopping: batch size not reached or time hasn't passed.";
             } else if (TextUtils.isEmpty(worker.url)) {

@@ -27,9 +27,13 @@ public class ReportRequest {
         try {
             JSONArray eventsJsonArray = new JSONArray();
             for (StoredEvent event : events) {
-                eventIds.add(event.eventId);
-                JSONObject eventJson = event.event.toJson();
-                eventsJsonArray.put(eventJson);
+                try {
+                    JSONObject eventJson = event.event.toJson();
+                    eventsJsonArray.put(eventJson);
+                    eventIds.add(event.eventId);
+                } catch (Throwable th) {
+                    Logger.logException(th);
+                }
             }
             baseData.put("events", eventsJsonArray);
         } catch (Throwable th) {

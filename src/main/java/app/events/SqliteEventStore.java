@@ -17,7 +17,7 @@ import util.IoUtils;
 public class SqliteEventStore implements EventStore {
 
     public DatabaseHelper helper;
-    public SQLiteDatabase database;
+    public volatile SQLiteDatabase database;
     public final List<StorableEvent> pending = new ArrayList<>();
     public final String[] columns = new String[]{"id", "data"};
 

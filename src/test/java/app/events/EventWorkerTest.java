@@ -82,6 +82,22 @@ public class EventWorkerTest {
     }
 
     @Test
+    public void anEventThatCannotBeWrittenAsJsonStaysAndTheOthersAreSent() throws Exception {
+        SqliteEventStore store = openStore();
+        worker.batchSize = 3;
+        RestoredEvent nullKey = new RestoredEvent();
+        nullKey.values.put(null, "x");
+        store.insert(event("a"));
+        store.insert(nullKey);
+        new EventInsertTask(worker, event("b")).run();
+
+        JSONArray events = new JSONObject(server.received.get(0).body).getJSONArray("events");
+        assertEquals(2, events.length());
+        assertEquals("a", events.getJSONObject(1).getString("name"));
+        assertEquals(1, rows());
+    }
+
+    @Test
     public void oneEventWaitsForTheTimer() throws Exception {
         openStore();
         worker.intervalMs = 300;
