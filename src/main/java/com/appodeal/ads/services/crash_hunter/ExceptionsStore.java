@@ -59,7 +59,7 @@ public class ExceptionsStore {
                 previous = m.end();
             }
             // Add the last exception which doesn't have tail
-            if (limit == 0 && previous > 0) {
+            if ((limit == 0 || exceptionsList.size() < limit) && previous > 0) {
                 exceptionsList.add(exceptions.subSequence(previous, exceptions.length()).toString());
             }
 
@@ -90,12 +90,12 @@ public class ExceptionsStore {
         if (!TextUtils.isEmpty(json)) {
             final List<String> exceptions = getExceptions(true);
 
-            if (exceptions.size() >= 10) {
-                trimStore(exceptions, json);
-            }
-
             // append our exception json
             exceptions.add(json);
+
+            if (exceptions.size() > 10) {
+                trimStore(exceptions, json);
+            }
 
             prefs.edit().putString("exceptions", ExceptionsStore.join(exceptions, ":::")).commit();
 
