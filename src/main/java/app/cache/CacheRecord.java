@@ -3,17 +3,22 @@ package app.cache;
 import java.io.IOException;
 import java.util.Objects;
 
-import k3.f0_2;
-import k3.g0_2;
-import k3.i0_2;
-import k3.k0_2;
-import k3.q_2;
-import k3.t_2;
-import k3.u0_2;
-import k3.w_2;
-import k3.x_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
-public final class CacheRecord extends t_2 implements i0_2 {
+public final class CacheRecord extends GeneratedMessageV3 implements MessageOrBuilder {
     public static final CacheRecord DEFAULT_INSTANCE = new CacheRecord();
     public boolean pinned_;
     public volatile Object name_;
@@ -28,7 +33,7 @@ public final class CacheRecord extends t_2 implements i0_2 {
     public int revision_;
     public byte memoizedIsInitialized;
 
-    public CacheRecord(t_2.a_2 builder) {
+    public CacheRecord(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
@@ -41,14 +46,14 @@ public final class CacheRecord extends t_2 implements i0_2 {
     }
 
     @Override
-    public final u0_2 m() {
-        return this.c;
+    public final UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
     @Override
-    public t_2.e_2 I() {
-        t_2.e_2 table = Descriptors.internalFieldAccessorTable;
-        table.c(CacheRecord.class, Builder.class);
+    public FieldAccessorTable internalGetFieldAccessorTable() {
+        FieldAccessorTable table = Descriptors.internalFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(CacheRecord.class, Builder.class);
         return table;
     }
 
@@ -57,8 +62,8 @@ public final class CacheRecord extends t_2 implements i0_2 {
         if (name instanceof String) {
             return (String) name;
         } else {
-            k3.h_2 bytes = (k3.h_2) name;
-            String text = bytes.m();
+            ByteString bytes = (ByteString) name;
+            String text = bytes.toStringUtf8();
             this.name_ = text;
             return text;
         }
@@ -69,8 +74,8 @@ public final class CacheRecord extends t_2 implements i0_2 {
         if (path instanceof String) {
             return (String) path;
         } else {
-            k3.h_2 bytes = (k3.h_2) path;
-            String text = bytes.m();
+            ByteString bytes = (ByteString) path;
+            String text = bytes.toStringUtf8();
             this.path_ = text;
             return text;
         }
@@ -81,8 +86,8 @@ public final class CacheRecord extends t_2 implements i0_2 {
         if (contentType instanceof String) {
             return (String) contentType;
         } else {
-            k3.h_2 bytes = (k3.h_2) contentType;
-            String text = bytes.m();
+            ByteString bytes = (ByteString) contentType;
+            String text = bytes.toStringUtf8();
             this.contentType_ = text;
             return text;
         }
@@ -110,157 +115,157 @@ public final class CacheRecord extends t_2 implements i0_2 {
     }
 
     @Override
-    public void n(k3.j_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (this.pinned_) {
-            output.u(1, this.pinned_);
+            output.writeBool(1, this.pinned_);
         }
 
         // string fields are cached in their byte form while writing
         Object name = this.name_;
-        k3.h_2 nameBytes;
+        ByteString nameBytes;
         if (name instanceof String) {
-            nameBytes = k3.h_2.d((String) name);
+            nameBytes = ByteString.copyFromUtf8((String) name);
             this.name_ = nameBytes;
         } else {
-            nameBytes = (k3.h_2) name;
+            nameBytes = (ByteString) name;
         }
         if (!nameBytes.isEmpty()) {
-            t_2.L(output, 2, this.name_);
+            writeString(output, 2, this.name_);
         }
 
         Object path = this.path_;
-        k3.h_2 pathBytes;
+        ByteString pathBytes;
         if (path instanceof String) {
-            pathBytes = k3.h_2.d((String) path);
+            pathBytes = ByteString.copyFromUtf8((String) path);
             this.path_ = pathBytes;
         } else {
-            pathBytes = (k3.h_2) path;
+            pathBytes = (ByteString) path;
         }
         if (!pathBytes.isEmpty()) {
-            t_2.L(output, 3, this.path_);
+            writeString(output, 3, this.path_);
         }
 
         if (this.size_ != 0L) {
-            output.O(4, this.size_);
+            output.writeInt64(4, this.size_);
         }
 
         Object contentType = this.contentType_;
-        k3.h_2 contentTypeBytes;
+        ByteString contentTypeBytes;
         if (contentType instanceof String) {
-            contentTypeBytes = k3.h_2.d((String) contentType);
+            contentTypeBytes = ByteString.copyFromUtf8((String) contentType);
             this.contentType_ = contentTypeBytes;
         } else {
-            contentTypeBytes = (k3.h_2) contentType;
+            contentTypeBytes = (ByteString) contentType;
         }
         if (!contentTypeBytes.isEmpty()) {
-            t_2.L(output, 5, this.contentType_);
+            writeString(output, 5, this.contentType_);
         }
 
         if (this.offset_ != 0L) {
-            output.O(6, this.offset_);
+            output.writeInt64(6, this.offset_);
         }
 
         if (this.hits_ != 0) {
-            output.E(7, this.hits_);
+            output.writeInt32(7, this.hits_);
         }
 
         if (this.meta_ != null) {
-            output.G(8, this.getMeta());
+            output.writeMessage(8, this.getMeta());
         }
 
         if (this.lastAccess_ != 0L) {
-            output.O(9, this.lastAccess_);
+            output.writeInt64(9, this.lastAccess_);
         }
 
         if (this.expiresAt_ != 0L) {
-            output.O(10, this.expiresAt_);
+            output.writeInt64(10, this.expiresAt_);
         }
 
         if (this.revision_ != 0) {
-            output.E(11, this.revision_);
+            output.writeInt32(11, this.revision_);
         }
 
-        this.c.n(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public int j() {
-        int size = this.b;
+    public int getSerializedSize() {
+        int size = this.memoizedSize;
         if (size != -1) {
             return size;
         } else {
             size = 0;
             if (this.pinned_) {
-                size += k3.j_2.a(1, this.pinned_);
+                size += CodedOutputStream.computeBoolSize(1, this.pinned_);
             }
 
             // string fields are cached in their byte form while measuring
             Object name = this.name_;
-            k3.h_2 nameBytes;
+            ByteString nameBytes;
             if (name instanceof String) {
-                nameBytes = k3.h_2.d((String) name);
+                nameBytes = ByteString.copyFromUtf8((String) name);
                 this.name_ = nameBytes;
             } else {
-                nameBytes = (k3.h_2) name;
+                nameBytes = (ByteString) name;
             }
             if (!nameBytes.isEmpty()) {
-                size += t_2.E(2, this.name_);
+                size += computeStringSize(2, this.name_);
             }
 
             Object path = this.path_;
-            k3.h_2 pathBytes;
+            ByteString pathBytes;
             if (path instanceof String) {
-                pathBytes = k3.h_2.d((String) path);
+                pathBytes = ByteString.copyFromUtf8((String) path);
                 this.path_ = pathBytes;
             } else {
-                pathBytes = (k3.h_2) path;
+                pathBytes = (ByteString) path;
             }
             if (!pathBytes.isEmpty()) {
-                size += t_2.E(3, this.path_);
+                size += computeStringSize(3, this.path_);
             }
 
             if (this.size_ != 0L) {
-                size += k3.j_2.h(4, this.size_);
+                size += CodedOutputStream.computeInt64Size(4, this.size_);
             }
 
             Object contentType = this.contentType_;
-            k3.h_2 contentTypeBytes;
+            ByteString contentTypeBytes;
             if (contentType instanceof String) {
-                contentTypeBytes = k3.h_2.d((String) contentType);
+                contentTypeBytes = ByteString.copyFromUtf8((String) contentType);
                 this.contentType_ = contentTypeBytes;
             } else {
-                contentTypeBytes = (k3.h_2) contentType;
+                contentTypeBytes = (ByteString) contentType;
             }
             if (!contentTypeBytes.isEmpty()) {
-                size += t_2.E(5, this.contentType_);
+                size += computeStringSize(5, this.contentType_);
             }
 
             if (this.offset_ != 0L) {
-                size += k3.j_2.h(6, this.offset_);
+                size += CodedOutputStream.computeInt64Size(6, this.offset_);
             }
 
             if (this.hits_ != 0) {
-                size += k3.j_2.f(7, this.hits_);
+                size += CodedOutputStream.computeInt32Size(7, this.hits_);
             }
 
             if (this.meta_ != null) {
-                size += k3.j_2.l(8, this.getMeta());
+                size += CodedOutputStream.computeMessageSize(8, this.getMeta());
             }
 
             if (this.lastAccess_ != 0L) {
-                size += k3.j_2.h(9, this.lastAccess_);
+                size += CodedOutputStream.computeInt64Size(9, this.lastAccess_);
             }
 
             if (this.expiresAt_ != 0L) {
-                size += k3.j_2.h(10, this.expiresAt_);
+                size += CodedOutputStream.computeInt64Size(10, this.expiresAt_);
             }
 
             if (this.revision_ != 0) {
-                size += k3.j_2.f(11, this.revision_);
+                size += CodedOutputStream.computeInt32Size(11, this.revision_);
             }
 
-            size += this.c.j();
-            this.b = size;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSize = size;
             return size;
         }
     }
@@ -298,30 +303,30 @@ public final class CacheRecord extends t_2 implements i0_2 {
             } else if (this.revision_ != other.revision_) {
                 return false;
             } else {
-                return this.c.equals(other.c);
+                return this.unknownFields.equals(other.unknownFields);
             }
         }
     }
 
     @Override
     public int hashCode() {
-        if (this.a != 0) {
-            return this.a;
+        if (this.memoizedHashCode != 0) {
+            return this.memoizedHashCode;
         } else {
             int hash = 779;
             hash += Descriptors.descriptor.hashCode();
             hash = hash * 37 + 1;
-            hash = hash * 53 + w_2.a(this.pinned_);
+            hash = hash * 53 + Internal.hashBoolean(this.pinned_);
             hash = hash * 37 + 2;
             hash = hash * 53 + this.getName().hashCode();
             hash = hash * 37 + 3;
             hash = hash * 53 + this.getPath().hashCode();
             hash = hash * 37 + 4;
-            hash = hash * 53 + w_2.b(this.size_);
+            hash = hash * 53 + Internal.hashLong(this.size_);
             hash = hash * 37 + 5;
             hash = hash * 53 + this.getContentType().hashCode();
             hash = hash * 37 + 6;
-            hash = hash * 53 + w_2.b(this.offset_);
+            hash = hash * 53 + Internal.hashLong(this.offset_);
             hash = hash * 37 + 7;
             hash = hash * 53 + this.hits_;
             if (this.hasMeta()) {
@@ -330,112 +335,117 @@ public final class CacheRecord extends t_2 implements i0_2 {
             }
 
             hash = hash * 37 + 9;
-            hash = hash * 53 + w_2.b(this.lastAccess_);
+            hash = hash * 53 + Internal.hashLong(this.lastAccess_);
             hash = hash * 37 + 10;
-            hash = hash * 53 + w_2.b(this.expiresAt_);
+            hash = hash * 53 + Internal.hashLong(this.expiresAt_);
             hash = hash * 37 + 11;
             hash = hash * 53 + this.revision_;
-            hash = hash * 29 + this.c.hashCode();
-            this.a = hash;
+            hash = hash * 29 + this.unknownFields.hashCode();
+            this.memoizedHashCode = hash;
             return hash;
         }
     }
 
     @Override
-    public Builder g() {
+    public Builder toBuilder() {
         return this == DEFAULT_INSTANCE ? new Builder() : (new Builder()).mergeFrom(this);
     }
 
     @Override
-    public f0_2.a_2 o() {
-        return DEFAULT_INSTANCE.g();
+    public Builder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public k0_2<CacheRecord> t() {
+    protected Builder newBuilderForType(BuilderParent parent) {
+        return new Builder();
+    }
+
+    @Override
+    public Parser<CacheRecord> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public f0_2 f() {
+    public Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public CacheRecord(k3.i_2 input, q_2 extensionRegistry) throws x_2 {
+    public CacheRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         Objects.requireNonNull(extensionRegistry);
-        u0_2.b_2 unknownFields = u0_2.s();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.n();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         // tag 0 marks the end of the input
                         done = true;
                         break;
                     case 8:
-                        this.pinned_ = input.e();
+                        this.pinned_ = input.readBool();
                         break;
                     case 18:
-                        this.name_ = input.m();
+                        this.name_ = input.readStringRequireUtf8();
                         break;
                     case 26:
-                        this.path_ = input.m();
+                        this.path_ = input.readStringRequireUtf8();
                         break;
                     case 32:
-                        this.size_ = ((k3.i_2.b_2) input).s();
+                        this.size_ = input.readInt64();
                         break;
                     case 42:
-                        this.contentType_ = input.m();
+                        this.contentType_ = input.readStringRequireUtf8();
                         break;
                     case 48:
-                        this.offset_ = ((k3.i_2.b_2) input).s();
+                        this.offset_ = input.readInt64();
                         break;
                     case 56:
-                        this.hits_ = ((k3.i_2.b_2) input).l();
+                        this.hits_ = input.readInt32();
                         break;
                     case 66: {
                         RecordMeta.SettingsBuilder metaBuilder = null;
                         if (this.meta_ != null) {
-                            metaBuilder = this.meta_.g();
+                            metaBuilder = this.meta_.toBuilder();
                         }
-                        this.meta_ = input.j(RecordMeta.PARSER, extensionRegistry);
+                        this.meta_ = input.readMessage(RecordMeta.PARSER, extensionRegistry);
                         if (metaBuilder != null) {
                             metaBuilder.mergeFrom(this.meta_);
-                            this.meta_ = metaBuilder.x();
+                            this.meta_ = metaBuilder.buildPartial();
                         }
                         break;
                     }
                     case 72:
-                        this.lastAccess_ = ((k3.i_2.b_2) input).s();
+                        this.lastAccess_ = input.readInt64();
                         break;
                     case 80:
-                        this.expiresAt_ = ((k3.i_2.b_2) input).s();
+                        this.expiresAt_ = input.readInt64();
                         break;
                     case 88:
-                        this.revision_ = ((k3.i_2.b_2) input).l();
+                        this.revision_ = input.readInt32();
                         break;
                     default:
-                        if (!unknownFields.w(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                         break;
                 }
             }
-        } catch (x_2 e) {
-            e.a = this;
+        } catch (InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
-            x_2 wrapped = new x_2(e);
-            wrapped.a = this;
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
-            this.c = unknownFields.build_2();
+            this.unknownFields = unknownFields.build();
         }
     }
 
-    public static final class Builder extends t_2.a_2 implements i0_2 {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
         public boolean pinned_;
         public Object name_;
         public Object path_;
@@ -449,9 +459,9 @@ public final class CacheRecord extends t_2 implements i0_2 {
         public int revision_;
 
         @Override
-        public t_2.e_2 C() {
-            t_2.e_2 table = Descriptors.internalFieldAccessorTable;
-            table.c(CacheRecord.class, Builder.class);
+        public FieldAccessorTable internalGetFieldAccessorTable() {
+            FieldAccessorTable table = Descriptors.internalFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(CacheRecord.class, Builder.class);
             return table;
         }
 
@@ -466,16 +476,16 @@ public final class CacheRecord extends t_2 implements i0_2 {
 
         @Override
         public CacheRecord build() {
-            CacheRecord result = this.x();
+            CacheRecord result = this.buildPartial();
             if (!result.isInitialized()) {
-                throw k3.a_2.a_3.y(result);
+                throw newUninitializedMessageException(result);
             } else {
                 return result;
             }
         }
 
         @Override
-        public CacheRecord x() {
+        public CacheRecord buildPartial() {
             CacheRecord result = new CacheRecord(this);
             result.pinned_ = this.pinned_;
             result.name_ = this.name_;
@@ -488,7 +498,7 @@ public final class CacheRecord extends t_2 implements i0_2 {
             result.lastAccess_ = this.lastAccess_;
             result.expiresAt_ = this.expiresAt_;
             result.revision_ = this.revision_;
-            this.E();
+            onBuilt();
             return result;
         }
 
@@ -497,105 +507,88 @@ public final class CacheRecord extends t_2 implements i0_2 {
             return (Builder) super.clone();
         }
 
-        @Override
-        public t_2.a_2 D_2(u0_2 unknownFields) {
-            return (Builder) super.D_2(unknownFields);
-        }
-
-        @Override
-        public t_2.a_2 G_2(k3.l_2.g_2 field, Object value) {
-            t_2.e_2.b(this.C(), field).g(this, value);
-            return this;
-        }
-
-        @Override
-        public t_2.a_2 H_2(u0_2 unknownFields) {
-            this.c = unknownFields;
-            this.F();
-            return this;
-        }
-
         public Builder mergeFrom(CacheRecord other) {
             if (other == CacheRecord.DEFAULT_INSTANCE) {
                 return this;
             } else {
                 if (other.pinned_) {
                     this.pinned_ = other.pinned_;
-                    this.F();
+                    onChanged();
                 }
 
                 if (!other.getName().isEmpty()) {
                     this.name_ = other.name_;
-                    this.F();
+                    onChanged();
                 }
 
                 if (!other.getPath().isEmpty()) {
                     this.path_ = other.path_;
-                    this.F();
+                    onChanged();
                 }
 
                 if (other.size_ != 0L) {
                     this.size_ = other.size_;
-                    this.F();
+                    onChanged();
                 }
 
                 if (!other.getContentType().isEmpty()) {
                     this.contentType_ = other.contentType_;
-                    this.F();
+                    onChanged();
                 }
 
                 if (other.offset_ != 0L) {
                     this.offset_ = other.offset_;
-                    this.F();
+                    onChanged();
                 }
 
                 if (other.hits_ != 0) {
                     this.hits_ = other.hits_;
-                    this.F();
+                    onChanged();
                 }
 
                 if (other.hasMeta()) {
                     RecordMeta otherMeta = other.getMeta();
                     if (this.meta_ != null) {
-                        RecordMeta.SettingsBuilder metaBuilder = RecordMeta.DEFAULT_INSTANCE.g();
+                        RecordMeta.SettingsBuilder metaBuilder = RecordMeta.DEFAULT_INSTANCE.toBuilder();
                         metaBuilder.mergeFrom(this.meta_);
                         metaBuilder.mergeFrom(otherMeta);
-                        this.meta_ = metaBuilder.x();
+                        this.meta_ = metaBuilder.buildPartial();
                     } else {
                         this.meta_ = otherMeta;
                     }
-                    this.F();
+                    onChanged();
                 }
 
                 if (other.lastAccess_ != 0L) {
                     this.lastAccess_ = other.lastAccess_;
-                    this.F();
+                    onChanged();
                 }
 
                 if (other.expiresAt_ != 0L) {
                     this.expiresAt_ = other.expiresAt_;
-                    this.F();
+                    onChanged();
                 }
 
                 if (other.revision_ != 0) {
                     this.revision_ = other.revision_;
-                    this.F();
+                    onChanged();
                 }
 
-                this.setUnknownFields(other.c);
-                this.F();
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
         }
 
-        public Builder mergeFrom(k3.i_2 input, q_2 extensionRegistry) throws IOException {
+        @Override
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             CacheRecord parsed = null;
 
             try {
-                parsed = (CacheRecord) CacheRecord.PARSER.a(input, extensionRegistry);
-            } catch (x_2 e) {
-                parsed = (CacheRecord) e.a;
-                throw e.f();
+                parsed = CacheRecord.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsed = (CacheRecord) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsed != null) {
                     this.mergeFrom(parsed);
@@ -606,96 +599,52 @@ public final class CacheRecord extends t_2 implements i0_2 {
             return this;
         }
 
-        public final Builder setUnknownFields(u0_2 unknownFields) {
-            return (Builder) super.D_2(unknownFields);
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public f0_2.a_2 a(k3.l_2.g_2 field, Object value) {
-            t_2.e_2.b(this.C(), field).c(this, value);
+        public Builder addRepeatedField(FieldDescriptor field, Object value) {
+            super.addRepeatedField(field, value);
             return this;
         }
 
         @Override
-        public k3.l_2.b_2 b() {
+        public Descriptor getDescriptorForType() {
             return Descriptors.descriptor;
         }
 
         @Override
-        public f0_2.a_2 c(k3.l_2.g_2 field, Object value) {
-            t_2.e_2.b(this.C(), field).g(this, value);
+        public Builder setField(FieldDescriptor field, Object value) {
+            super.setField(field, value);
             return this;
         }
 
         @Override
-        public f0_2 f() {
+        public Message getDefaultInstanceForType() {
             return CacheRecord.DEFAULT_INSTANCE;
         }
 
         @Override
-        public f0_2.a_2 k(u0_2 unknownFields) {
-            this.c = unknownFields;
-            this.F();
+        public Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            super.setUnknownFields(unknownFields);
             return this;
         }
 
         @Override
-        public f0_2.a_2 p(f0_2 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof CacheRecord) {
                 this.mergeFrom((CacheRecord) other);
             } else {
-                super.v_4(other);
+                super.mergeFrom(other);
             }
             return this;
-        }
-
-        @Override
-        public g0_2.a_2 q(k3.i_2 input, q_2 extensionRegistry) throws IOException {
-            this.mergeFrom(input, extensionRegistry);
-            return this;
-        }
-
-        @Override
-        public k3.a_2.a_3 s_4() {
-            return this.clone();
-        }
-
-        @Override
-        public k3.a_2.a_3 u_4(k3.i_2 input, q_2 extensionRegistry) throws IOException {
-            this.mergeFrom(input, extensionRegistry);
-            return this;
-        }
-
-        @Override
-        public k3.a_2.a_3 v_4(f0_2 other) {
-            if (other instanceof CacheRecord) {
-                this.mergeFrom((CacheRecord) other);
-            } else {
-                super.v_4(other);
-            }
-            return this;
-        }
-
-        @Override
-        public k3.a_2.a_3 w(u0_2 unknownFields) {
-            return (Builder) super.D_2(unknownFields);
-        }
-
-        @Override
-        public t_2.a_2 z_3(k3.l_2.g_2 field, Object value) {
-            t_2.e_2.b(this.C(), field).c(this, value);
-            return this;
-        }
-
-        @Override
-        public g0_2 build_2() {
-            return this.build();
         }
     }
 
-    public static final k0_2<CacheRecord> PARSER = new k3.c_2() {
+    public static final Parser<CacheRecord> PARSER = new AbstractParser<CacheRecord>() {
         @Override
-        public Object a(k3.i_2 input, q_2 extensionRegistry) throws x_2 {
+        public CacheRecord parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new CacheRecord(input, extensionRegistry);
         }
     };

@@ -10,10 +10,7 @@ import com.google.protobuf.Descriptors.DescriptorValidationException;
 import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
-
-import k3.l_2;
-import k3.t_2;
-import k3.w_2;
+import com.google.protobuf.Internal;
 
 /**
  * The outer class of the cache records: each message's descriptor and field accessor table, built
@@ -45,24 +42,24 @@ public final class Descriptors {
 
     public static final FileDescriptor file = build();
 
-    public static final l_2.b_2 headerDescriptor = descriptor("Header");
-    public static final t_2.e_2 headerFieldAccessorTable = table(headerDescriptor);
-    public static final l_2.b_2 envelopeDescriptor = descriptor("Envelope");
-    public static final t_2.e_2 envelopeFieldAccessorTable = table(envelopeDescriptor);
-    public static final l_2.b_2 eventDescriptor = descriptor("Event");
-    public static final t_2.e_2 eventFieldAccessorTable = table(eventDescriptor);
-    public static final l_2.b_2 eventBatchDescriptor = descriptor("EventBatch");
-    public static final t_2.e_2 eventBatchFieldAccessorTable = table(eventBatchDescriptor);
-    public static final l_2.b_2 locationDescriptor = descriptor("Location");
-    public static final t_2.e_2 locationTable = table(locationDescriptor);
-    public static final l_2.b_2 optionsDescriptor = descriptor("Options");
-    public static final t_2.e_2 optionsFieldAccessorTable = table(optionsDescriptor);
-    public static final l_2.b_2 reportDescriptor = descriptor("Report");
-    public static final t_2.e_2 reportTable = table(reportDescriptor);
-    public static final l_2.b_2 recordMetaDescriptor = descriptor("RecordMeta");
-    public static final t_2.e_2 recordMetaAccessorTable = table(recordMetaDescriptor);
-    public static final l_2.b_2 descriptor = descriptor("CacheRecord");
-    public static final t_2.e_2 internalFieldAccessorTable = table(descriptor);
+    public static final Descriptor headerDescriptor = descriptor("Header");
+    public static final FieldAccessorTable headerFieldAccessorTable = table(headerDescriptor);
+    public static final Descriptor envelopeDescriptor = descriptor("Envelope");
+    public static final FieldAccessorTable envelopeFieldAccessorTable = table(envelopeDescriptor);
+    public static final Descriptor eventDescriptor = descriptor("Event");
+    public static final FieldAccessorTable eventFieldAccessorTable = table(eventDescriptor);
+    public static final Descriptor eventBatchDescriptor = descriptor("EventBatch");
+    public static final FieldAccessorTable eventBatchFieldAccessorTable = table(eventBatchDescriptor);
+    public static final Descriptor locationDescriptor = descriptor("Location");
+    public static final FieldAccessorTable locationTable = table(locationDescriptor);
+    public static final Descriptor optionsDescriptor = descriptor("Options");
+    public static final FieldAccessorTable optionsFieldAccessorTable = table(optionsDescriptor);
+    public static final Descriptor reportDescriptor = descriptor("Report");
+    public static final FieldAccessorTable reportTable = table(reportDescriptor);
+    public static final Descriptor recordMetaDescriptor = descriptor("RecordMeta");
+    public static final FieldAccessorTable recordMetaAccessorTable = table(recordMetaDescriptor);
+    public static final Descriptor descriptor = descriptor("CacheRecord");
+    public static final FieldAccessorTable internalFieldAccessorTable = table(descriptor);
     public static final Descriptor networkOptionsDescriptor = file.findMessageTypeByName("NetworkOptions");
     public static final FieldAccessorTable networkOptionsFieldAccessorTable = new FieldAccessorTable(networkOptionsDescriptor, new String[0]);
     public static final Descriptor metricsOptionsDescriptor = file.findMessageTypeByName("MetricsOptions");
@@ -106,18 +103,18 @@ public final class Descriptors {
         EnumDescriptorProto.Builder type = EnumDescriptorProto.newBuilder().setName(name);
         for (Enum<?> value : values) {
             if (!value.name().equals("UNRECOGNIZED")) {
-                type.addValue(EnumValueDescriptorProto.newBuilder().setName(value.name()).setNumber(((w_2.a_2) value).y()));
+                type.addValue(EnumValueDescriptorProto.newBuilder().setName(value.name()).setNumber(((Internal.EnumLite) value).getNumber()));
             }
         }
         return type.build();
     }
 
-    public static l_2.b_2 descriptor(String name) {
-        return new l_2.b_2(file.findMessageTypeByName(name));
+    public static Descriptor descriptor(String name) {
+        return file.findMessageTypeByName(name);
     }
 
-    public static t_2.e_2 table(l_2.b_2 descriptor) {
-        return new t_2.e_2(descriptor, camelCaseNames(descriptor.descriptor));
+    public static FieldAccessorTable table(Descriptor descriptor) {
+        return new FieldAccessorTable(descriptor, camelCaseNames(descriptor));
     }
 
     public static String[] camelCaseNames(Descriptor descriptor) {

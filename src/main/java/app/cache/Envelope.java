@@ -3,31 +3,36 @@ package app.cache;
 import java.io.IOException;
 import java.util.Objects;
 
-import k3.f0_2;
-import k3.g0_2;
-import k3.i0_2;
-import k3.k0_2;
-import k3.q_2;
-import k3.t_2;
-import k3.u0_2;
-import k3.w_2;
-import k3.x_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
-public final class Envelope extends t_2 implements i0_2 {
+public final class Envelope extends GeneratedMessageV3 implements MessageOrBuilder {
     public static final Envelope defaultInstance = new Envelope();
     public volatile Object body;
     public boolean enabled;
     public Header header;
     public volatile Object title;
     public byte initState = -1;
-    public static final k0_2<Envelope> parser = new k3.c_2() {
+    public static final Parser<Envelope> parser = new AbstractParser<Envelope>() {
         @Override
-        public Object a(k3.i_2 stream, q_2 extensionRegistry) throws x_2 {
+        public Envelope parsePartialFrom(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new Envelope(stream, extensionRegistry);
         }
     };
 
-    public static final class EnvelopeBuilder extends t_2.a_2 implements i0_2 {
+    public static final class EnvelopeBuilder extends GeneratedMessageV3.Builder<EnvelopeBuilder> implements MessageOrBuilder {
         public Object body;
         public boolean enabled;
         public Header header;
@@ -47,64 +52,40 @@ public final class Envelope extends t_2 implements i0_2 {
         }
 
         @Override
-        public t_2.a_2 D_2(u0_2 un) {
-            return (EnvelopeBuilder) super.D_2(un);
-        }
-
-        @Override
-        public t_2.a_2 H_2(u0_2 un) {
-            this.c = un;
-            F();
+        public EnvelopeBuilder setField(FieldDescriptor fd, Object value) {
+            super.setField(fd, value);
             return this;
         }
 
         @Override
-        public t_2.a_2 z_3(k3.l_2.g_2 fd, Object value) {
-            t_2.e_2.b(C(), fd).c(this, value);
-            return this;
-        }
-
-        @Override
-        public t_2.a_2 G_2(k3.l_2.g_2 fd, Object value) {
-            t_2.e_2.b(C(), fd).g(this, value);
-            return this;
-        }
-
-        @Override
-        public f0_2.a_2 c(k3.l_2.g_2 fd, Object value) {
-            t_2.e_2.b(C(), fd).g(this, value);
-            return this;
-        }
-
-        @Override
-        public f0_2 f() {
+        public Message getDefaultInstanceForType() {
             return Envelope.defaultInstance;
         }
 
         @Override
-        public k3.l_2.b_2 b() {
+        public Descriptor getDescriptorForType() {
             return Descriptors.envelopeDescriptor;
         }
 
         @Override
-        public t_2.e_2 C() {
-            t_2.e_2 fieldAccessorTable = Descriptors.envelopeFieldAccessorTable;
-            fieldAccessorTable.c(Envelope.class, EnvelopeBuilder.class);
+        public FieldAccessorTable internalGetFieldAccessorTable() {
+            FieldAccessorTable fieldAccessorTable = Descriptors.envelopeFieldAccessorTable;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(Envelope.class, EnvelopeBuilder.class);
             return fieldAccessorTable;
         }
 
         @Override
-        public f0_2.a_2 p(f0_2 other) {
+        public EnvelopeBuilder mergeFrom(Message other) {
             if (other instanceof Envelope) {
                 return mergeEnvelope((Envelope) other);
             }
-            super.v_4(other);
+            super.mergeFrom(other);
             return this;
         }
 
         @Override
-        public f0_2.a_2 a(k3.l_2.g_2 fd, Object value) {
-            t_2.e_2.b(C(), fd).c(this, value);
+        public EnvelopeBuilder addRepeatedField(FieldDescriptor fd, Object value) {
+            super.addRepeatedField(fd, value);
             return this;
         }
 
@@ -115,43 +96,44 @@ public final class Envelope extends t_2 implements i0_2 {
             boolean otherEnabled = other.enabled;
             if (otherEnabled) {
                 this.enabled = otherEnabled;
-                F();
+                onChanged();
             }
             if (other.hasHeader()) {
                 Header otherHeader = other.getHeader();
                 Header currentHeader = this.header;
                 if (currentHeader != null) {
-                    Header.HeaderBuilder merged = Header.defaultInstance.g();
+                    Header.HeaderBuilder merged = Header.defaultInstance.toBuilder();
                     merged.mergeHeader(currentHeader);
                     merged.mergeHeader(otherHeader);
-                    this.header = merged.x();
+                    this.header = merged.buildPartial();
                 } else {
                     this.header = otherHeader;
                 }
-                F();
+                onChanged();
             }
             if (!other.getTitle().isEmpty()) {
                 this.title = other.title;
-                F();
+                onChanged();
             }
             if (!other.getBody().isEmpty()) {
                 this.body = other.body;
-                F();
+                onChanged();
             }
-            mergeUnknownFields(other.c);
-            F();
+            mergeUnknownFields(other.unknownFields);
+            onChanged();
             return this;
         }
 
-        public EnvelopeBuilder mergeFromStream(k3.i_2 stream, q_2 extensionRegistry) throws IOException {
+        @Override
+        public EnvelopeBuilder mergeFrom(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
             Envelope unfinished = null;
             Envelope parsedMessage;
             try {
                 try {
-                    parsedMessage = (Envelope) ((k3.c_2) Envelope.parser).a(stream, extensionRegistry);
-                } catch (x_2 e) {
-                    unfinished = (Envelope) e.a;
-                    throw e.f();
+                    parsedMessage = Envelope.parser.parsePartialFrom(stream, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    unfinished = (Envelope) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable t) {
                 if (unfinished != null) {
@@ -165,76 +147,38 @@ public final class Envelope extends t_2 implements i0_2 {
             return this;
         }
 
-        public final EnvelopeBuilder mergeUnknownFields(u0_2 un) {
-            return (EnvelopeBuilder) super.D_2(un);
-        }
-
-        @Override
-        public k3.a_2.a_3 w(u0_2 un) {
-            return (EnvelopeBuilder) super.D_2(un);
+        public final EnvelopeBuilder mergeUnknownFields(UnknownFieldSet un) {
+            return super.mergeUnknownFields(un);
         }
 
         @Override
         public Envelope build() {
-            Envelope result = x();
+            Envelope result = buildPartial();
             if (result.isInitialized()) {
                 return result;
             }
-            throw k3.a_2.a_3.y(result);
+            throw newUninitializedMessageException(result);
         }
 
         @Override
-        public g0_2 build_2() {
-            return build();
-        }
-
-        @Override
-        public Envelope x() {
+        public Envelope buildPartial() {
             Envelope result = new Envelope(this);
             result.enabled = this.enabled;
             result.header = this.header;
             result.title = this.title;
             result.body = this.body;
-            E();
+            onBuilt();
             return result;
         }
 
         @Override
-        public g0_2.a_2 q(k3.i_2 stream, q_2 extensionRegistry) throws IOException {
-            mergeFromStream(stream, extensionRegistry);
-            return this;
-        }
-
-        @Override
-        public k3.a_2.a_3 u_4(k3.i_2 stream, q_2 extensionRegistry) throws IOException {
-            mergeFromStream(stream, extensionRegistry);
-            return this;
-        }
-
-        @Override
-        public k3.a_2.a_3 s_4() {
-            return clone();
-        }
-
-        @Override
-        public k3.a_2.a_3 v_4(f0_2 other) {
-            if (other instanceof Envelope) {
-                mergeEnvelope((Envelope) other);
-            } else {
-                super.v_4(other);
-            }
-            return this;
-        }
-
-        @Override
-        public f0_2.a_2 k(u0_2 un) {
-            this.c = un;
-            F();
+        public EnvelopeBuilder setUnknownFields(UnknownFieldSet un) {
+            super.setUnknownFields(un);
             return this;
         }
     }
 
-    public Envelope(t_2.a_2 builder) {
+    public Envelope(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -243,71 +187,71 @@ public final class Envelope extends t_2 implements i0_2 {
         this.body = "";
     }
 
-    public Envelope(k3.i_2 stream, q_2 extensionRegistry) throws x_2 {
+    public Envelope(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.title = "";
         this.body = "";
         Objects.requireNonNull(extensionRegistry);
-        u0_2.b_2 unknownFields = u0_2.s();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int tag = stream.n();
+                    int tag = stream.readTag();
                     if (tag != 0) {
                         if (tag == 8) {
-                            this.enabled = stream.e();
+                            this.enabled = stream.readBool();
                             continue;
                         }
                         if (tag == 18) {
                             Header.HeaderBuilder subBuilder = null;
                             if (this.header != null) {
-                                subBuilder = this.header.g();
+                                subBuilder = this.header.toBuilder();
                             }
-                            this.header = stream.j(Header.parser, extensionRegistry);
+                            this.header = stream.readMessage(Header.parser, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeHeader(this.header);
-                                this.header = subBuilder.x();
+                                this.header = subBuilder.buildPartial();
                             }
                             continue;
                         }
                         if (tag == 26) {
-                            this.title = stream.m();
+                            this.title = stream.readStringRequireUtf8();
                             continue;
                         }
                         if (tag == 34) {
-                            this.body = stream.m();
+                            this.body = stream.readStringRequireUtf8();
                             continue;
                         }
-                        if (unknownFields.w(tag, stream)) {
+                        if (unknownFields.mergeFieldFrom(tag, stream)) {
                             continue;
                         }
                     }
                     done = true;
-                } catch (x_2 e) {
-                    e.a = this;
+                } catch (InvalidProtocolBufferException e) {
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e) {
-                    x_2 wrapped = new x_2(e);
-                    wrapped.a = this;
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 }
             } catch (Throwable t) {
-                this.c = unknownFields.build_2();
+                this.unknownFields = unknownFields.build();
                 throw t;
             }
         }
-        this.c = unknownFields.build_2();
+        this.unknownFields = unknownFields.build();
     }
 
     @Override
-    public t_2.e_2 I() {
-        t_2.e_2 fieldAccessorTable = Descriptors.envelopeFieldAccessorTable;
-        fieldAccessorTable.c(Envelope.class, EnvelopeBuilder.class);
+    public FieldAccessorTable internalGetFieldAccessorTable() {
+        FieldAccessorTable fieldAccessorTable = Descriptors.envelopeFieldAccessorTable;
+        fieldAccessorTable.ensureFieldAccessorsInitialized(Envelope.class, EnvelopeBuilder.class);
         return fieldAccessorTable;
     }
 
     @Override
-    public f0_2 f() {
+    public Message getDefaultInstanceForType() {
         return defaultInstance;
     }
 
@@ -325,7 +269,7 @@ public final class Envelope extends t_2 implements i0_2 {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((k3.h_2) ref).m();
+        String s = ((ByteString) ref).toStringUtf8();
         this.title = s;
         return s;
     }
@@ -335,99 +279,104 @@ public final class Envelope extends t_2 implements i0_2 {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((k3.h_2) ref).m();
+        String s = ((ByteString) ref).toStringUtf8();
         this.body = s;
         return s;
     }
 
     @Override
-    public EnvelopeBuilder g() {
+    public EnvelopeBuilder toBuilder() {
         return this == defaultInstance ? new EnvelopeBuilder() : new EnvelopeBuilder().mergeEnvelope(this);
     }
 
     @Override
-    public f0_2.a_2 o() {
-        return defaultInstance.g();
+    public EnvelopeBuilder newBuilderForType() {
+        return defaultInstance.toBuilder();
     }
 
     @Override
-    public k0_2<Envelope> t() {
+    protected EnvelopeBuilder newBuilderForType(BuilderParent parent) {
+        return new EnvelopeBuilder();
+    }
+
+    @Override
+    public Parser<Envelope> getParserForType() {
         return parser;
     }
 
     @Override
-    public int j() {
-        int size = this.b;
+    public int getSerializedSize() {
+        int size = this.memoizedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         boolean isEnabled = this.enabled;
         if (isEnabled) {
-            size2 = 0 + k3.j_2.a(1, isEnabled);
+            size2 = 0 + CodedOutputStream.computeBoolSize(1, isEnabled);
         }
         if (this.header != null) {
-            size2 += k3.j_2.l(2, getHeader());
+            size2 += CodedOutputStream.computeMessageSize(2, getHeader());
         }
         Object titleRef = this.title;
-        k3.h_2 titleBytes;
+        ByteString titleBytes;
         if (titleRef instanceof String) {
-            titleBytes = k3.h_2.d((String) titleRef);
+            titleBytes = ByteString.copyFromUtf8((String) titleRef);
             this.title = titleBytes;
         } else {
-            titleBytes = (k3.h_2) titleRef;
+            titleBytes = (ByteString) titleRef;
         }
         if (!titleBytes.isEmpty()) {
-            size2 += t_2.E(3, this.title);
+            size2 += computeStringSize(3, this.title);
         }
         Object bodyRef = this.body;
-        k3.h_2 bodyBytes;
+        ByteString bodyBytes;
         if (bodyRef instanceof String) {
-            bodyBytes = k3.h_2.d((String) bodyRef);
+            bodyBytes = ByteString.copyFromUtf8((String) bodyRef);
             this.body = bodyBytes;
         } else {
-            bodyBytes = (k3.h_2) bodyRef;
+            bodyBytes = (ByteString) bodyRef;
         }
         if (!bodyBytes.isEmpty()) {
-            size2 += t_2.E(4, this.body);
+            size2 += computeStringSize(4, this.body);
         }
-        int size3 = size2 + this.c.j();
-        this.b = size3;
+        int size3 = size2 + this.unknownFields.getSerializedSize();
+        this.memoizedSize = size3;
         return size3;
     }
 
     @Override
-    public void n(k3.j_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         boolean isEnabled = this.enabled;
         if (isEnabled) {
-            output.u(1, isEnabled);
+            output.writeBool(1, isEnabled);
         }
         if (this.header != null) {
-            output.G(2, getHeader());
+            output.writeMessage(2, getHeader());
         }
         Object titleRef = this.title;
-        k3.h_2 titleBytes;
+        ByteString titleBytes;
         if (titleRef instanceof String) {
-            titleBytes = k3.h_2.d((String) titleRef);
+            titleBytes = ByteString.copyFromUtf8((String) titleRef);
             this.title = titleBytes;
         } else {
-            titleBytes = (k3.h_2) titleRef;
+            titleBytes = (ByteString) titleRef;
         }
         if (!titleBytes.isEmpty()) {
-            t_2.L(output, 3, this.title);
+            writeString(output, 3, this.title);
         }
         Object bodyRef = this.body;
-        k3.h_2 bodyBytes;
+        ByteString bodyBytes;
         if (bodyRef instanceof String) {
-            bodyBytes = k3.h_2.d((String) bodyRef);
+            bodyBytes = ByteString.copyFromUtf8((String) bodyRef);
             this.body = bodyBytes;
         } else {
-            bodyBytes = (k3.h_2) bodyRef;
+            bodyBytes = (ByteString) bodyRef;
         }
         if (!bodyBytes.isEmpty()) {
-            t_2.L(output, 4, this.body);
+            writeString(output, 4, this.body);
         }
-        this.c.n(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
@@ -442,7 +391,7 @@ public final class Envelope extends t_2 implements i0_2 {
         if (this.enabled != other.enabled || hasHeader() != other.hasHeader()) {
             return false;
         }
-        if ((!hasHeader() || getHeader().equals(other.getHeader())) && getTitle().equals(other.getTitle()) && getBody().equals(other.getBody()) && this.c.equals(other.c)) {
+        if ((!hasHeader() || getHeader().equals(other.getHeader())) && getTitle().equals(other.getTitle()) && getBody().equals(other.getBody()) && this.unknownFields.equals(other.unknownFields)) {
             return true;
         }
         return false;
@@ -450,26 +399,26 @@ public final class Envelope extends t_2 implements i0_2 {
 
     @Override
     public int hashCode() {
-        int cached = this.a;
+        int cached = this.memoizedHashCode;
         if (cached != 0) {
             return cached;
         }
         int hash = ((Descriptors.envelopeDescriptor.hashCode() + 779) * 37 + 1) * 53;
-        hash = w_2.a(this.enabled) + hash;
+        hash = Internal.hashBoolean(this.enabled) + hash;
         if (hasHeader()) {
             int mixed = HashUtil.combineHash(hash, 37, 2, 53);
             hash = getHeader().hashCode() + mixed;
         }
         int mixed = HashUtil.combineHash(hash, 37, 3, 53);
         int hashCode2 = ((getTitle().hashCode() + mixed) * 37 + 4) * 53;
-        int hashCode3 = this.c.hashCode() + ((getBody().hashCode() + hashCode2) * 29);
-        this.a = hashCode3;
+        int hashCode3 = this.unknownFields.hashCode() + ((getBody().hashCode() + hashCode2) * 29);
+        this.memoizedHashCode = hashCode3;
         return hashCode3;
     }
 
     @Override
-    public final u0_2 m() {
-        return this.c;
+    public final UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
     @Override

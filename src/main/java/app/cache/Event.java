@@ -2,33 +2,38 @@ package app.cache;
 
 import java.io.IOException;
 
-import k3.f0_2;
-import k3.g0_2;
-import k3.i0_2;
-import k3.k0_2;
-import k3.q_2;
-import k3.t_2;
-import k3.u0_2;
-import k3.w_2;
-import k3.x_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
-public final class Event extends t_2 implements i0_2 {
+public final class Event extends GeneratedMessageV3 implements MessageOrBuilder {
    public int type_;
-   // Holds either a String or a k3.h_2 byte string; converted lazily on access.
+   // Holds either a String or a ByteString; converted lazily on access.
    public volatile Object sessionId_;
    public volatile Object label_;
    public int count_;
    public float value_;
    public byte memoizedIsInitialized;
    public static final Event DEFAULT_INSTANCE = new Event();
-   public static final k0_2<Event> PARSER = new k3.c_2() {
+   public static final Parser<Event> PARSER = new AbstractParser<Event>() {
       @Override
-      public Object a(k3.i_2 input, q_2 extensionRegistry) throws x_2 {
+      public Event parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return new Event(input, extensionRegistry);
       }
    };
 
-   private Event(t_2.a_2 builder) {
+   private Event(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
    }
@@ -40,7 +45,7 @@ public final class Event extends t_2 implements i0_2 {
       this.label_ = "";
    }
 
-   private Event(k3.i_2 input, q_2 extensionRegistry) throws x_2 {
+   private Event(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.type_ = 0;
       this.sessionId_ = "";
@@ -48,59 +53,59 @@ public final class Event extends t_2 implements i0_2 {
       if (extensionRegistry == null) {
          throw new NullPointerException();
       } else {
-         u0_2.b_2 unknownFields = u0_2.s();
+         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
          boolean done = false;
 
          while (!done) {
             try {
                try {
-                  int tag = input.n();
+                  int tag = input.readTag();
                   switch (tag) {
                      case 0:
                         done = true;
                         break;
                      case 8:
-                        this.type_ = ((k3.i_2.b_2)input).l();
+                        this.type_ = input.readInt32();
                         break;
                      case 18:
-                        this.sessionId_ = input.m();
+                        this.sessionId_ = input.readStringRequireUtf8();
                         break;
                      case 24:
-                        this.count_ = ((k3.i_2.b_2)input).l();
+                        this.count_ = input.readInt32();
                         break;
                      case 34:
-                        this.label_ = input.m();
+                        this.label_ = input.readStringRequireUtf8();
                         break;
                      case 45:
-                        this.value_ = input.h();
+                        this.value_ = input.readFloat();
                         break;
                      default:
-                        if (!unknownFields.w(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                            done = true;
                         }
                   }
-               } catch (x_2 e) {
-                  e.a = this;
+               } catch (InvalidProtocolBufferException e) {
+                  e.setUnfinishedMessage(this);
                   throw e;
                } catch (IOException e) {
-                  x_2 wrapped = new x_2(e);
-                  wrapped.a = this;
+                  InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                  wrapped.setUnfinishedMessage(this);
                   throw wrapped;
                }
             } catch (Throwable t) {
-               this.c = unknownFields.build_2();
+               this.unknownFields = unknownFields.build();
                throw t;
             }
          }
 
-         this.c = unknownFields.build_2();
+         this.unknownFields = unknownFields.build();
       }
    }
 
    @Override
-   public t_2.e_2 I() {
-      t_2.e_2 table = Descriptors.eventFieldAccessorTable;
-      table.c(Event.class, Builder.class);
+   public FieldAccessorTable internalGetFieldAccessorTable() {
+      FieldAccessorTable table = Descriptors.eventFieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(Event.class, Builder.class);
       return table;
    }
 
@@ -109,8 +114,8 @@ public final class Event extends t_2 implements i0_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         k3.h_2 bs = (k3.h_2)ref;
-         String s = bs.m();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.label_ = s;
          return s;
       }
@@ -121,15 +126,15 @@ public final class Event extends t_2 implements i0_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         k3.h_2 bs = (k3.h_2)ref;
-         String s = bs.m();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.sessionId_ = s;
          return s;
       }
    }
 
    @Override
-   public Builder g() {
+   public Builder toBuilder() {
       Builder builder;
       if (this == DEFAULT_INSTANCE) {
          builder = new Builder();
@@ -159,28 +164,28 @@ public final class Event extends t_2 implements i0_2 {
          } else if (Float.floatToIntBits(this.value_) != Float.floatToIntBits(other.value_)) {
             return false;
          } else {
-            return this.c.equals(other.c);
+            return this.unknownFields.equals(other.unknownFields);
          }
       }
    }
 
    @Override
-   public f0_2 f() {
+   public Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
    }
 
    @Override
    public int hashCode() {
-      if (this.a != 0) {
-         return this.a;
+      if (this.memoizedHashCode != 0) {
+         return this.memoizedHashCode;
       } else {
          int hash = ((Descriptors.eventDescriptor.hashCode() + 779) * 37 + 1) * 53;
          hash = FieldHashes.mixHash(hash, this.type_, 37, 2, 53);
          hash = FieldHashes.mixHash(((this.getSessionId().hashCode() + hash) * 37 + 3) * 53, this.count_, 37, 4, 53);
          hash = ((this.getLabel().hashCode() + hash) * 37 + 5) * 53;
          hash = (Float.floatToIntBits(this.value_) + hash) * 29;
-         hash = this.c.hashCode() + hash;
-         this.a = hash;
+         hash = this.unknownFields.hashCode() + hash;
+         this.memoizedHashCode = hash;
          return hash;
       }
    }
@@ -199,111 +204,116 @@ public final class Event extends t_2 implements i0_2 {
    }
 
    @Override
-   public int j() {
-      int size = this.b;
+   public int getSerializedSize() {
+      int size = this.memoizedSize;
       if (size != -1) {
          return size;
       } else {
          size = 0;
-         if (this.type_ != Type.INSTALL.y()) {
-            size += k3.j_2.d(1, this.type_);
+         if (this.type_ != Type.INSTALL.getNumber()) {
+            size += CodedOutputStream.computeEnumSize(1, this.type_);
          }
 
          Object sessionRef = this.sessionId_;
-         k3.h_2 sessionIdBytes;
+         ByteString sessionIdBytes;
          if (sessionRef instanceof String) {
-            sessionIdBytes = k3.h_2.d((String)sessionRef);
+            sessionIdBytes = ByteString.copyFromUtf8((String)sessionRef);
             this.sessionId_ = sessionIdBytes;
          } else {
-            sessionIdBytes = (k3.h_2)sessionRef;
+            sessionIdBytes = (ByteString)sessionRef;
          }
          if (!sessionIdBytes.isEmpty()) {
-            size += t_2.E(2, this.sessionId_);
+            size += computeStringSize(2, this.sessionId_);
          }
 
          if (this.count_ != 0) {
-            size += k3.j_2.f(3, this.count_);
+            size += CodedOutputStream.computeInt32Size(3, this.count_);
          }
 
          Object labelRef = this.label_;
-         k3.h_2 labelBytes;
+         ByteString labelBytes;
          if (labelRef instanceof String) {
-            labelBytes = k3.h_2.d((String)labelRef);
+            labelBytes = ByteString.copyFromUtf8((String)labelRef);
             this.label_ = labelBytes;
          } else {
-            labelBytes = (k3.h_2)labelRef;
+            labelBytes = (ByteString)labelRef;
          }
          if (!labelBytes.isEmpty()) {
-            size += t_2.E(4, this.label_);
+            size += computeStringSize(4, this.label_);
          }
 
          if (this.value_ != 0.0F) {
-            size += k3.j_2.e(5, this.value_);
+            size += CodedOutputStream.computeFloatSize(5, this.value_);
          }
 
-         size += this.c.j();
-         this.b = size;
+         size += this.unknownFields.getSerializedSize();
+         this.memoizedSize = size;
          return size;
       }
    }
 
    @Override
-   public final u0_2 m() {
-      return this.c;
+   public final UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
    }
 
    @Override
-   public void n(k3.j_2 output) throws IOException {
-      if (this.type_ != Type.INSTALL.y()) {
-         output.E(1, this.type_);
+   public void writeTo(CodedOutputStream output) throws IOException {
+      if (this.type_ != Type.INSTALL.getNumber()) {
+         output.writeInt32(1, this.type_);
       }
 
       Object sessionRef = this.sessionId_;
-      k3.h_2 sessionIdBytes;
+      ByteString sessionIdBytes;
       if (sessionRef instanceof String) {
-         sessionIdBytes = k3.h_2.d((String)sessionRef);
+         sessionIdBytes = ByteString.copyFromUtf8((String)sessionRef);
          this.sessionId_ = sessionIdBytes;
       } else {
-         sessionIdBytes = (k3.h_2)sessionRef;
+         sessionIdBytes = (ByteString)sessionRef;
       }
       if (!sessionIdBytes.isEmpty()) {
-         t_2.L(output, 2, this.sessionId_);
+         writeString(output, 2, this.sessionId_);
       }
 
       if (this.count_ != 0) {
-         output.E(3, this.count_);
+         output.writeInt32(3, this.count_);
       }
 
       Object labelRef = this.label_;
-      k3.h_2 labelBytes;
+      ByteString labelBytes;
       if (labelRef instanceof String) {
-         labelBytes = k3.h_2.d((String)labelRef);
+         labelBytes = ByteString.copyFromUtf8((String)labelRef);
          this.label_ = labelBytes;
       } else {
-         labelBytes = (k3.h_2)labelRef;
+         labelBytes = (ByteString)labelRef;
       }
       if (!labelBytes.isEmpty()) {
-         t_2.L(output, 4, this.label_);
+         writeString(output, 4, this.label_);
       }
 
       if (this.value_ != 0.0F) {
-         output.C(5, this.value_);
+         output.writeFloat(5, this.value_);
       }
 
-      this.c.n(output);
+      this.unknownFields.writeTo(output);
    }
 
    @Override
-   public f0_2.a_2 o() {
-      return DEFAULT_INSTANCE.g();
+   public Builder newBuilderForType() {
+      return DEFAULT_INSTANCE.toBuilder();
    }
 
    @Override
-   public k0_2<Event> t() {
+   protected Builder newBuilderForType(BuilderParent parent) {
+      return new Builder();
+   }
+
+   @Override
+   public Parser<Event> getParserForType() {
       return PARSER;
    }
 
-   public static enum Type implements w_2.a_2 {
+   public static enum Type implements Internal.EnumLite {
       INSTALL(0),
       IAP(1),
       SHOW(2),
@@ -318,7 +328,7 @@ public final class Event extends t_2 implements i0_2 {
       }
 
       @Override
-      public final int y() {
+      public final int getNumber() {
          if (this == UNRECOGNIZED) {
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
          } else {
@@ -331,7 +341,7 @@ public final class Event extends t_2 implements i0_2 {
       }
    }
 
-   public static final class Builder extends t_2.a_2 implements i0_2 {
+   public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
       public int type_;
       public Object sessionId_;
       public int count_;
@@ -347,39 +357,21 @@ public final class Event extends t_2 implements i0_2 {
       }
 
       @Override
-      public t_2.e_2 C() {
-         t_2.e_2 table = Descriptors.eventFieldAccessorTable;
-         table.c(Event.class, Builder.class);
+      public FieldAccessorTable internalGetFieldAccessorTable() {
+         FieldAccessorTable table = Descriptors.eventFieldAccessorTable;
+         table.ensureFieldAccessorsInitialized(Event.class, Builder.class);
          return table;
       }
 
       @Override
-      public t_2.a_2 D_2(u0_2 unknownFields) {
-         return (Builder)super.D_2(unknownFields);
-      }
-
-      @Override
-      public t_2.a_2 G_2(k3.l_2.g_2 field, Object value) {
-         t_2.e_2.b(this.C(), field).g(this, value);
-         return this;
-      }
-
-      @Override
-      public t_2.a_2 H_2(u0_2 unknownFields) {
-         this.c = unknownFields;
-         this.F();
-         return this;
-      }
-
-      @Override
-      public Event x() {
+      public Event buildPartial() {
          Event result = new Event(this);
          result.type_ = this.type_;
          result.sessionId_ = this.sessionId_;
          result.count_ = this.count_;
          result.label_ = this.label_;
          result.value_ = this.value_;
-         this.E();
+         onBuilt();
          return result;
       }
 
@@ -394,43 +386,44 @@ public final class Event extends t_2 implements i0_2 {
          } else {
             if (other.type_ != 0) {
                this.type_ = other.type_;
-               this.F();
+               onChanged();
             }
 
             if (!other.getSessionId().isEmpty()) {
                this.sessionId_ = other.sessionId_;
-               this.F();
+               onChanged();
             }
 
             if (other.count_ != 0) {
                this.count_ = other.count_;
-               this.F();
+               onChanged();
             }
 
             if (!other.getLabel().isEmpty()) {
                this.label_ = other.label_;
-               this.F();
+               onChanged();
             }
 
             if (other.value_ != 0.0F) {
                this.value_ = other.value_;
-               this.F();
+               onChanged();
             }
 
-            this.setUnknownFieldsProto(other.c);
-            this.F();
+            this.mergeUnknownFields(other.unknownFields);
+            onChanged();
             return this;
          }
       }
 
-      public Builder mergeFrom(k3.i_2 input, q_2 extensionRegistry) throws IOException {
+      @Override
+      public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          Event parsedMessage = null;
 
          try {
-            parsedMessage = (Event)((k3.c_2)Event.PARSER).a(input, extensionRegistry);
-         } catch (x_2 e) {
-            parsedMessage = (Event)e.a;
-            throw e.f();
+            parsedMessage = Event.PARSER.parsePartialFrom(input, extensionRegistry);
+         } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (Event) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
          } finally {
             if (parsedMessage != null) {
                this.mergeFrom(parsedMessage);
@@ -441,105 +434,56 @@ public final class Event extends t_2 implements i0_2 {
          return this;
       }
 
-      public final Builder setUnknownFieldsProto(u0_2 unknownFields) {
-         return (Builder)super.D_2(unknownFields);
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+         return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public f0_2.a_2 a(k3.l_2.g_2 field, Object value) {
-         t_2.e_2.b(this.C(), field).c(this, value);
+      public Builder addRepeatedField(FieldDescriptor field, Object value) {
+         super.addRepeatedField(field, value);
          return this;
       }
 
       @Override
-      public k3.l_2.b_2 b() {
+      public Descriptor getDescriptorForType() {
          return Descriptors.eventDescriptor;
       }
 
       @Override
-      public f0_2 build() {
-         Event result = this.x();
+      public Event build() {
+         Event result = this.buildPartial();
          if (!result.isInitialized()) {
-            throw k3.a_2.a_3.y(result);
+            throw newUninitializedMessageException(result);
          } else {
             return result;
          }
       }
 
       @Override
-      public f0_2.a_2 c(k3.l_2.g_2 field, Object value) {
-         t_2.e_2.b(this.C(), field).g(this, value);
+      public Builder setField(FieldDescriptor field, Object value) {
+         super.setField(field, value);
          return this;
       }
 
       @Override
-      public f0_2 f() {
+      public Message getDefaultInstanceForType() {
          return Event.DEFAULT_INSTANCE;
       }
 
       @Override
-      public f0_2.a_2 k(u0_2 unknownFields) {
-         this.c = unknownFields;
-         this.F();
+      public Builder setUnknownFields(UnknownFieldSet unknownFields) {
+         super.setUnknownFields(unknownFields);
          return this;
       }
 
       @Override
-      public f0_2.a_2 p(f0_2 other) {
+      public Builder mergeFrom(Message other) {
          if (other instanceof Event) {
             this.mergeFrom((Event)other);
          } else {
-            super.v_4(other);
+            super.mergeFrom(other);
          }
          return this;
-      }
-
-      @Override
-      public g0_2.a_2 q(k3.i_2 input, q_2 extensionRegistry) throws IOException {
-         this.mergeFrom(input, extensionRegistry);
-         return this;
-      }
-
-      @Override
-      public k3.a_2.a_3 s_4() {
-         return this.clone();
-      }
-
-      @Override
-      public k3.a_2.a_3 u_4(k3.i_2 input, q_2 extensionRegistry) throws IOException {
-         this.mergeFrom(input, extensionRegistry);
-         return this;
-      }
-
-      @Override
-      public k3.a_2.a_3 v_4(f0_2 other) {
-         if (other instanceof Event) {
-            this.mergeFrom((Event)other);
-         } else {
-            super.v_4(other);
-         }
-         return this;
-      }
-
-      @Override
-      public k3.a_2.a_3 w(u0_2 unknownFields) {
-         return (Builder)super.D_2(unknownFields);
-      }
-
-      @Override
-      public t_2.a_2 z_3(k3.l_2.g_2 field, Object value) {
-         t_2.e_2.b(this.C(), field).c(this, value);
-         return this;
-      }
-
-      @Override
-      public g0_2 build_2() {
-         Event result = this.x();
-         if (!result.isInitialized()) {
-            throw k3.a_2.a_3.y(result);
-         } else {
-            return result;
-         }
       }
    }
 }

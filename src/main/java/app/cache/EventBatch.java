@@ -2,33 +2,38 @@ package app.cache;
 
 import java.io.IOException;
 
-import k3.a0_2;
-import k3.b0_2;
-import k3.f0_2;
-import k3.g0_2;
-import k3.i0_2;
-import k3.k0_2;
-import k3.q_2;
-import k3.t_2;
-import k3.u0_2;
-import k3.x_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
-public final class EventBatch extends t_2 implements i0_2 {
+public final class EventBatch extends GeneratedMessageV3 implements MessageOrBuilder {
    public float value_;
-   // Holds either a String or a k3.h_2 byte string; converted lazily on access.
+   // Holds either a String or a ByteString; converted lazily on access.
    public volatile Object batchId_;
-   public b0_2 events_;
-   public b0_2 tags_;
+   public LazyStringList events_;
+   public LazyStringList tags_;
    public byte memoizedIsInitialized;
    public static final EventBatch DEFAULT_INSTANCE = new EventBatch();
-   public static final k0_2<EventBatch> PARSER = new k3.c_2() {
+   public static final Parser<EventBatch> PARSER = new AbstractParser<EventBatch>() {
       @Override
-      public Object a(k3.i_2 input, q_2 extensionRegistry) throws x_2 {
+      public EventBatch parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return new EventBatch(input, extensionRegistry);
       }
    };
 
-   private EventBatch(t_2.a_2 builder) {
+   private EventBatch(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
    }
@@ -36,98 +41,98 @@ public final class EventBatch extends t_2 implements i0_2 {
    private EventBatch() {
       this.memoizedIsInitialized = -1;
       this.batchId_ = "";
-      this.events_ = a0_2.c;
-      this.tags_ = a0_2.c;
+      this.events_ = LazyStringArrayList.EMPTY;
+      this.tags_ = LazyStringArrayList.EMPTY;
    }
 
-   private EventBatch(k3.i_2 input, q_2 extensionRegistry) throws x_2 {
+   private EventBatch(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.batchId_ = "";
-      this.events_ = a0_2.c;
-      this.tags_ = a0_2.c;
+      this.events_ = LazyStringArrayList.EMPTY;
+      this.tags_ = LazyStringArrayList.EMPTY;
       if (extensionRegistry == null) {
          throw new NullPointerException();
       } else {
          int mutable_bitField0_ = 0;
-         u0_2.b_2 unknownFields = u0_2.s();
+         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
          boolean done = false;
 
          while (!done) {
             try {
                try {
-                  int tag = input.n();
+                  int tag = input.readTag();
                   String s;
                   switch (tag) {
                      case 0:
                         done = true;
                         break;
                      case 13:
-                        this.value_ = input.h();
+                        this.value_ = input.readFloat();
                         break;
                      case 18:
-                        this.batchId_ = input.m();
+                        this.batchId_ = input.readStringRequireUtf8();
                         break;
                      case 26:
-                        s = input.m();
+                        s = input.readStringRequireUtf8();
                         if ((mutable_bitField0_ & 1) == 0) {
-                           this.events_ = new a0_2();
+                           this.events_ = new LazyStringArrayList();
                            mutable_bitField0_ |= 1;
                         }
 
                         this.events_.add(s);
                         break;
                      case 34:
-                        s = input.m();
+                        s = input.readStringRequireUtf8();
                         if ((mutable_bitField0_ & 2) == 0) {
-                           this.tags_ = new a0_2();
+                           this.tags_ = new LazyStringArrayList();
                            mutable_bitField0_ |= 2;
                         }
 
                         this.tags_.add(s);
                         break;
                      default:
-                        if (!unknownFields.w(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                            done = true;
                         }
                   }
-               } catch (x_2 e) {
-                  e.a = this;
+               } catch (InvalidProtocolBufferException e) {
+                  e.setUnfinishedMessage(this);
                   throw e;
                } catch (IOException e) {
-                  x_2 wrapped = new x_2(e);
-                  wrapped.a = this;
+                  InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                  wrapped.setUnfinishedMessage(this);
                   throw wrapped;
                }
             } catch (Throwable t) {
                if ((mutable_bitField0_ & 1) != 0) {
-                  this.events_ = this.events_.B();
+                  this.events_ = this.events_.getUnmodifiableView();
                }
 
                if ((mutable_bitField0_ & 2) != 0) {
-                  this.tags_ = this.tags_.B();
+                  this.tags_ = this.tags_.getUnmodifiableView();
                }
 
-               this.c = unknownFields.build_2();
+               this.unknownFields = unknownFields.build();
                throw t;
             }
          }
 
          if ((mutable_bitField0_ & 1) != 0) {
-            this.events_ = this.events_.B();
+            this.events_ = this.events_.getUnmodifiableView();
          }
 
          if ((mutable_bitField0_ & 2) != 0) {
-            this.tags_ = this.tags_.B();
+            this.tags_ = this.tags_.getUnmodifiableView();
          }
 
-         this.c = unknownFields.build_2();
+         this.unknownFields = unknownFields.build();
       }
    }
 
    @Override
-   public t_2.e_2 I() {
-      t_2.e_2 table = Descriptors.eventBatchFieldAccessorTable;
-      table.c(EventBatch.class, Builder.class);
+   public FieldAccessorTable internalGetFieldAccessorTable() {
+      FieldAccessorTable table = Descriptors.eventBatchFieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(EventBatch.class, Builder.class);
       return table;
    }
 
@@ -136,15 +141,15 @@ public final class EventBatch extends t_2 implements i0_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         k3.h_2 bs = (k3.h_2)ref;
-         String s = bs.m();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.batchId_ = s;
          return s;
       }
    }
 
    @Override
-   public Builder g() {
+   public Builder toBuilder() {
       Builder builder;
       if (this == DEFAULT_INSTANCE) {
          builder = new Builder();
@@ -172,20 +177,20 @@ public final class EventBatch extends t_2 implements i0_2 {
          } else if (!this.tags_.equals(other.tags_)) {
             return false;
          } else {
-            return this.c.equals(other.c);
+            return this.unknownFields.equals(other.unknownFields);
          }
       }
    }
 
    @Override
-   public f0_2 f() {
+   public Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
    }
 
    @Override
    public int hashCode() {
-      if (this.a != 0) {
-         return this.a;
+      if (this.memoizedHashCode != 0) {
+         return this.memoizedHashCode;
       } else {
          int hash = ((Descriptors.eventBatchDescriptor.hashCode() + 779) * 37 + 1) * 53;
          hash = ((Float.floatToIntBits(this.value_) + hash) * 37 + 2) * 53;
@@ -199,8 +204,8 @@ public final class EventBatch extends t_2 implements i0_2 {
          }
 
          hash = hash * 29;
-         hash = this.c.hashCode() + hash;
-         this.a = hash;
+         hash = this.unknownFields.hashCode() + hash;
+         this.memoizedHashCode = hash;
          return hash;
       }
    }
@@ -219,161 +224,148 @@ public final class EventBatch extends t_2 implements i0_2 {
    }
 
    @Override
-   public int j() {
-      int size = this.b;
+   public int getSerializedSize() {
+      int size = this.memoizedSize;
       if (size != -1) {
          return size;
       } else {
          size = 0;
          if (this.value_ != 0.0F) {
-            size += k3.j_2.e(1, this.value_);
+            size += CodedOutputStream.computeFloatSize(1, this.value_);
          }
 
          Object ref = this.batchId_;
-         k3.h_2 batchIdBytes;
+         ByteString batchIdBytes;
          if (ref instanceof String) {
-            batchIdBytes = k3.h_2.d((String)ref);
+            batchIdBytes = ByteString.copyFromUtf8((String)ref);
             this.batchId_ = batchIdBytes;
          } else {
-            batchIdBytes = (k3.h_2)ref;
+            batchIdBytes = (ByteString)ref;
          }
          if (!batchIdBytes.isEmpty()) {
-            size += t_2.E(2, this.batchId_);
+            size += computeStringSize(2, this.batchId_);
          }
 
          int eventsSize = 0;
 
          for(int i = 0; i < this.events_.size(); ++i) {
-            eventsSize += t_2.F(this.events_.C(i));
+            eventsSize += computeStringSizeNoTag(this.events_.getRaw(i));
          }
 
          size = size + eventsSize + 1 * this.events_.size();
          int tagsSize = 0;
 
          for(int i = 0; i < this.tags_.size(); ++i) {
-            tagsSize += t_2.F(this.tags_.C(i));
+            tagsSize += computeStringSizeNoTag(this.tags_.getRaw(i));
          }
 
          size += tagsSize + 1 * this.tags_.size();
-         size += this.c.j();
-         this.b = size;
+         size += this.unknownFields.getSerializedSize();
+         this.memoizedSize = size;
          return size;
       }
    }
 
    @Override
-   public final u0_2 m() {
-      return this.c;
+   public final UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
    }
 
    @Override
-   public void n(k3.j_2 output) throws IOException {
+   public void writeTo(CodedOutputStream output) throws IOException {
       if (this.value_ != 0.0F) {
-         output.C(1, this.value_);
+         output.writeFloat(1, this.value_);
       }
 
       Object ref = this.batchId_;
-      k3.h_2 batchIdBytes;
+      ByteString batchIdBytes;
       if (ref instanceof String) {
-         batchIdBytes = k3.h_2.d((String)ref);
+         batchIdBytes = ByteString.copyFromUtf8((String)ref);
          this.batchId_ = batchIdBytes;
       } else {
-         batchIdBytes = (k3.h_2)ref;
+         batchIdBytes = (ByteString)ref;
       }
       if (!batchIdBytes.isEmpty()) {
-         t_2.L(output, 2, this.batchId_);
+         writeString(output, 2, this.batchId_);
       }
 
       int i;
       for(i = 0; i < this.events_.size(); ++i) {
-         t_2.L(output, 3, this.events_.C(i));
+         writeString(output, 3, this.events_.getRaw(i));
       }
 
       for(i = 0; i < this.tags_.size(); ++i) {
-         t_2.L(output, 4, this.tags_.C(i));
+         writeString(output, 4, this.tags_.getRaw(i));
       }
 
-      this.c.n(output);
+      this.unknownFields.writeTo(output);
    }
 
    @Override
-   public f0_2.a_2 o() {
-      return DEFAULT_INSTANCE.g();
+   public Builder newBuilderForType() {
+      return DEFAULT_INSTANCE.toBuilder();
    }
 
    @Override
-   public k0_2<EventBatch> t() {
+   protected Builder newBuilderForType(BuilderParent parent) {
+      return new Builder();
+   }
+
+   @Override
+   public Parser<EventBatch> getParserForType() {
       return PARSER;
    }
 
-   public static final class Builder extends t_2.a_2 implements i0_2 {
+   public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
       public int bitField0_;
       public float value_;
       public Object batchId_;
-      public b0_2 events_;
-      public b0_2 tags_;
+      public LazyStringList events_;
+      public LazyStringList tags_;
 
       private Builder() {
          super(null);
          EventBatch defaultInstance = EventBatch.DEFAULT_INSTANCE;
          this.batchId_ = "";
-         this.events_ = a0_2.c;
-         this.tags_ = a0_2.c;
+         this.events_ = LazyStringArrayList.EMPTY;
+         this.tags_ = LazyStringArrayList.EMPTY;
       }
 
       @Override
-      public t_2.e_2 C() {
-         t_2.e_2 table = Descriptors.eventBatchFieldAccessorTable;
-         table.c(EventBatch.class, Builder.class);
+      public FieldAccessorTable internalGetFieldAccessorTable() {
+         FieldAccessorTable table = Descriptors.eventBatchFieldAccessorTable;
+         table.ensureFieldAccessorsInitialized(EventBatch.class, Builder.class);
          return table;
       }
 
       @Override
-      public t_2.a_2 D_2(u0_2 unknownFields) {
-         return (Builder)super.D_2(unknownFields);
-      }
-
-      @Override
-      public t_2.a_2 G_2(k3.l_2.g_2 field, Object value) {
-         t_2.e_2.b(this.C(), field).g(this, value);
-         return this;
-      }
-
-      @Override
-      public t_2.a_2 H_2(u0_2 unknownFields) {
-         this.c = unknownFields;
-         this.F();
-         return this;
-      }
-
-      @Override
       public EventBatch build() {
-         EventBatch result = this.x();
+         EventBatch result = this.buildPartial();
          if (!result.isInitialized()) {
-            throw k3.a_2.a_3.y(result);
+            throw newUninitializedMessageException(result);
          } else {
             return result;
          }
       }
 
       @Override
-      public EventBatch x() {
+      public EventBatch buildPartial() {
          EventBatch result = new EventBatch(this);
          result.value_ = this.value_;
          result.batchId_ = this.batchId_;
          if ((this.bitField0_ & 1) != 0) {
-            this.events_ = this.events_.B();
+            this.events_ = this.events_.getUnmodifiableView();
             this.bitField0_ &= -2;
          }
 
          result.events_ = this.events_;
          if ((this.bitField0_ & 2) != 0) {
-            this.tags_ = this.tags_.B();
+            this.tags_ = this.tags_.getUnmodifiableView();
             this.bitField0_ &= -3;
          }
 
          result.tags_ = this.tags_;
-         this.E();
+         onBuilt();
          return result;
       }
 
@@ -384,7 +376,7 @@ public final class EventBatch extends t_2 implements i0_2 {
 
       public final void ensureTagsIsMutable() {
          if ((this.bitField0_ & 2) == 0) {
-            this.tags_ = new a0_2(this.tags_);
+            this.tags_ = new LazyStringArrayList(this.tags_);
             this.bitField0_ |= 2;
          }
 
@@ -396,12 +388,12 @@ public final class EventBatch extends t_2 implements i0_2 {
          } else {
             if (other.value_ != 0.0F) {
                this.value_ = other.value_;
-               this.F();
+               onChanged();
             }
 
             if (!other.getBatchId().isEmpty()) {
                this.batchId_ = other.batchId_;
-               this.F();
+               onChanged();
             }
 
             if (!other.events_.isEmpty()) {
@@ -410,13 +402,13 @@ public final class EventBatch extends t_2 implements i0_2 {
                   this.bitField0_ &= -2;
                } else {
                   if ((this.bitField0_ & 1) == 0) {
-                     this.events_ = new a0_2(this.events_);
+                     this.events_ = new LazyStringArrayList(this.events_);
                      this.bitField0_ |= 1;
                   }
                   this.events_.addAll(other.events_);
                }
 
-               this.F();
+               onChanged();
             }
 
             if (!other.tags_.isEmpty()) {
@@ -428,23 +420,24 @@ public final class EventBatch extends t_2 implements i0_2 {
                   this.tags_.addAll(other.tags_);
                }
 
-               this.F();
+               onChanged();
             }
 
-            this.setUnknownFieldsProto(other.c);
-            this.F();
+            this.mergeUnknownFields(other.unknownFields);
+            onChanged();
             return this;
          }
       }
 
-      public Builder mergeFrom(k3.i_2 input, q_2 extensionRegistry) throws IOException {
+      @Override
+      public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          EventBatch parsedMessage = null;
 
          try {
-            parsedMessage = (EventBatch)((k3.c_2)EventBatch.PARSER).a(input, extensionRegistry);
-         } catch (x_2 e) {
-            parsedMessage = (EventBatch)e.a;
-            throw e.f();
+            parsedMessage = EventBatch.PARSER.parsePartialFrom(input, extensionRegistry);
+         } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (EventBatch) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
          } finally {
             if (parsedMessage != null) {
                this.mergeFrom(parsedMessage);
@@ -455,90 +448,46 @@ public final class EventBatch extends t_2 implements i0_2 {
          return this;
       }
 
-      public final Builder setUnknownFieldsProto(u0_2 unknownFields) {
-         return (Builder)super.D_2(unknownFields);
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+         return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public f0_2.a_2 a(k3.l_2.g_2 field, Object value) {
-         t_2.e_2.b(this.C(), field).c(this, value);
+      public Builder addRepeatedField(FieldDescriptor field, Object value) {
+         super.addRepeatedField(field, value);
          return this;
       }
 
       @Override
-      public k3.l_2.b_2 b() {
+      public Descriptor getDescriptorForType() {
          return Descriptors.eventBatchDescriptor;
       }
 
       @Override
-      public f0_2.a_2 c(k3.l_2.g_2 field, Object value) {
-         t_2.e_2.b(this.C(), field).g(this, value);
+      public Builder setField(FieldDescriptor field, Object value) {
+         super.setField(field, value);
          return this;
       }
 
       @Override
-      public f0_2 f() {
+      public Message getDefaultInstanceForType() {
          return EventBatch.DEFAULT_INSTANCE;
       }
 
       @Override
-      public f0_2.a_2 k(u0_2 unknownFields) {
-         this.c = unknownFields;
-         this.F();
+      public Builder setUnknownFields(UnknownFieldSet unknownFields) {
+         super.setUnknownFields(unknownFields);
          return this;
       }
 
       @Override
-      public f0_2.a_2 p(f0_2 other) {
+      public Builder mergeFrom(Message other) {
          if (other instanceof EventBatch) {
             this.mergeFrom((EventBatch)other);
          } else {
-            super.v_4(other);
+            super.mergeFrom(other);
          }
          return this;
-      }
-
-      @Override
-      public g0_2.a_2 q(k3.i_2 input, q_2 extensionRegistry) throws IOException {
-         this.mergeFrom(input, extensionRegistry);
-         return this;
-      }
-
-      @Override
-      public k3.a_2.a_3 s_4() {
-         return this.clone();
-      }
-
-      @Override
-      public k3.a_2.a_3 u_4(k3.i_2 input, q_2 extensionRegistry) throws IOException {
-         this.mergeFrom(input, extensionRegistry);
-         return this;
-      }
-
-      @Override
-      public k3.a_2.a_3 v_4(f0_2 other) {
-         if (other instanceof EventBatch) {
-            this.mergeFrom((EventBatch)other);
-         } else {
-            super.v_4(other);
-         }
-         return this;
-      }
-
-      @Override
-      public k3.a_2.a_3 w(u0_2 unknownFields) {
-         return (Builder)super.D_2(unknownFields);
-      }
-
-      @Override
-      public t_2.a_2 z_3(k3.l_2.g_2 field, Object value) {
-         t_2.e_2.b(this.C(), field).c(this, value);
-         return this;
-      }
-
-      @Override
-      public g0_2 build_2() {
-         return this.build();
       }
    }
 }

@@ -3,29 +3,34 @@ package app.cache;
 import java.io.IOException;
 import java.util.Objects;
 
-import k3.f0_2;
-import k3.g0_2;
-import k3.i0_2;
-import k3.k0_2;
-import k3.q_2;
-import k3.t_2;
-import k3.u0_2;
-import k3.x_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
-public final class Header extends t_2 implements i0_2 {
+public final class Header extends GeneratedMessageV3 implements MessageOrBuilder {
     public static final Header defaultInstance = new Header();
     public int count;
     public volatile Object name;
     public volatile Object value;
     public byte initState = -1;
-    public static final k0_2<Header> parser = new k3.c_2() {
+    public static final Parser<Header> parser = new AbstractParser<Header>() {
         @Override
-        public Object a(k3.i_2 stream, q_2 extensionRegistry) throws x_2 {
+        public Header parsePartialFrom(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new Header(stream, extensionRegistry);
         }
     };
 
-    public static final class HeaderBuilder extends t_2.a_2 implements i0_2 {
+    public static final class HeaderBuilder extends GeneratedMessageV3.Builder<HeaderBuilder> implements MessageOrBuilder {
         public int count;
         public Object name;
         public Object value;
@@ -44,64 +49,40 @@ public final class Header extends t_2 implements i0_2 {
         }
 
         @Override
-        public t_2.a_2 D_2(u0_2 un) {
-            return (HeaderBuilder) super.D_2(un);
-        }
-
-        @Override
-        public t_2.a_2 H_2(u0_2 un) {
-            this.c = un;
-            F();
+        public HeaderBuilder setField(FieldDescriptor fd, Object value) {
+            super.setField(fd, value);
             return this;
         }
 
         @Override
-        public t_2.a_2 z_3(k3.l_2.g_2 fd, Object value) {
-            t_2.e_2.b(C(), fd).c(this, value);
-            return this;
-        }
-
-        @Override
-        public t_2.a_2 G_2(k3.l_2.g_2 fd, Object value) {
-            t_2.e_2.b(C(), fd).g(this, value);
-            return this;
-        }
-
-        @Override
-        public f0_2.a_2 c(k3.l_2.g_2 fd, Object value) {
-            t_2.e_2.b(C(), fd).g(this, value);
-            return this;
-        }
-
-        @Override
-        public f0_2 f() {
+        public Message getDefaultInstanceForType() {
             return Header.defaultInstance;
         }
 
         @Override
-        public k3.l_2.b_2 b() {
+        public Descriptor getDescriptorForType() {
             return Descriptors.headerDescriptor;
         }
 
         @Override
-        public t_2.e_2 C() {
-            t_2.e_2 fieldAccessorTable = Descriptors.headerFieldAccessorTable;
-            fieldAccessorTable.c(Header.class, HeaderBuilder.class);
+        public FieldAccessorTable internalGetFieldAccessorTable() {
+            FieldAccessorTable fieldAccessorTable = Descriptors.headerFieldAccessorTable;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(Header.class, HeaderBuilder.class);
             return fieldAccessorTable;
         }
 
         @Override
-        public f0_2.a_2 p(f0_2 other) {
+        public HeaderBuilder mergeFrom(Message other) {
             if (other instanceof Header) {
                 return mergeHeader((Header) other);
             }
-            super.v_4(other);
+            super.mergeFrom(other);
             return this;
         }
 
         @Override
-        public f0_2.a_2 a(k3.l_2.g_2 fd, Object value) {
-            t_2.e_2.b(C(), fd).c(this, value);
+        public HeaderBuilder addRepeatedField(FieldDescriptor fd, Object value) {
+            super.addRepeatedField(fd, value);
             return this;
         }
 
@@ -111,31 +92,32 @@ public final class Header extends t_2 implements i0_2 {
             }
             if (!other.getName().isEmpty()) {
                 this.name = other.name;
-                F();
+                onChanged();
             }
             if (!other.getValue().isEmpty()) {
                 this.value = other.value;
-                F();
+                onChanged();
             }
             int otherCount = other.count;
             if (otherCount != 0) {
                 this.count = otherCount;
-                F();
+                onChanged();
             }
-            mergeUnknownFields(other.c);
-            F();
+            mergeUnknownFields(other.unknownFields);
+            onChanged();
             return this;
         }
 
-        public HeaderBuilder mergeFromStream(k3.i_2 stream, q_2 extensionRegistry) throws IOException {
+        @Override
+        public HeaderBuilder mergeFrom(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
             Header unfinished = null;
             Header parsedMessage;
             try {
                 try {
-                    parsedMessage = (Header) ((k3.c_2) Header.parser).a(stream, extensionRegistry);
-                } catch (x_2 e) {
-                    unfinished = (Header) e.a;
-                    throw e.f();
+                    parsedMessage = Header.parser.parsePartialFrom(stream, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    unfinished = (Header) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable t) {
                 if (unfinished != null) {
@@ -149,75 +131,37 @@ public final class Header extends t_2 implements i0_2 {
             return this;
         }
 
-        public final HeaderBuilder mergeUnknownFields(u0_2 un) {
-            return (HeaderBuilder) super.D_2(un);
-        }
-
-        @Override
-        public k3.a_2.a_3 w(u0_2 un) {
-            return (HeaderBuilder) super.D_2(un);
+        public final HeaderBuilder mergeUnknownFields(UnknownFieldSet un) {
+            return super.mergeUnknownFields(un);
         }
 
         @Override
         public Header build() {
-            Header result = x();
+            Header result = buildPartial();
             if (result.isInitialized()) {
                 return result;
             }
-            throw k3.a_2.a_3.y(result);
+            throw newUninitializedMessageException(result);
         }
 
         @Override
-        public g0_2 build_2() {
-            return build();
-        }
-
-        @Override
-        public Header x() {
+        public Header buildPartial() {
             Header result = new Header(this);
             result.name = this.name;
             result.value = this.value;
             result.count = this.count;
-            E();
+            onBuilt();
             return result;
         }
 
         @Override
-        public g0_2.a_2 q(k3.i_2 stream, q_2 extensionRegistry) throws IOException {
-            mergeFromStream(stream, extensionRegistry);
-            return this;
-        }
-
-        @Override
-        public k3.a_2.a_3 u_4(k3.i_2 stream, q_2 extensionRegistry) throws IOException {
-            mergeFromStream(stream, extensionRegistry);
-            return this;
-        }
-
-        @Override
-        public k3.a_2.a_3 s_4() {
-            return clone();
-        }
-
-        @Override
-        public k3.a_2.a_3 v_4(f0_2 other) {
-            if (other instanceof Header) {
-                mergeHeader((Header) other);
-            } else {
-                super.v_4(other);
-            }
-            return this;
-        }
-
-        @Override
-        public f0_2.a_2 k(u0_2 un) {
-            this.c = un;
-            F();
+        public HeaderBuilder setUnknownFields(UnknownFieldSet un) {
+            super.setUnknownFields(un);
             return this;
         }
     }
 
-    public Header(t_2.a_2 builder) {
+    public Header(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -226,59 +170,59 @@ public final class Header extends t_2 implements i0_2 {
         this.value = "";
     }
 
-    public Header(k3.i_2 stream, q_2 extensionRegistry) throws x_2 {
+    public Header(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.name = "";
         this.value = "";
         Objects.requireNonNull(extensionRegistry);
-        u0_2.b_2 unknownFields = u0_2.s();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int tag = stream.n();
+                    int tag = stream.readTag();
                     if (tag != 0) {
                         if (tag == 10) {
-                            this.name = stream.m();
+                            this.name = stream.readStringRequireUtf8();
                             continue;
                         }
                         if (tag == 18) {
-                            this.value = stream.m();
+                            this.value = stream.readStringRequireUtf8();
                             continue;
                         }
                         if (tag == 24) {
-                            this.count = ((k3.i_2.b_2) stream).l();
+                            this.count = stream.readInt32();
                             continue;
                         }
-                        if (unknownFields.w(tag, stream)) {
+                        if (unknownFields.mergeFieldFrom(tag, stream)) {
                             continue;
                         }
                     }
                     done = true;
-                } catch (x_2 e) {
-                    e.a = this;
+                } catch (InvalidProtocolBufferException e) {
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e) {
-                    x_2 wrapped = new x_2(e);
-                    wrapped.a = this;
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 }
             } catch (Throwable t) {
-                this.c = unknownFields.build_2();
+                this.unknownFields = unknownFields.build();
                 throw t;
             }
         }
-        this.c = unknownFields.build_2();
+        this.unknownFields = unknownFields.build();
     }
 
     @Override
-    public t_2.e_2 I() {
-        t_2.e_2 fieldAccessorTable = Descriptors.headerFieldAccessorTable;
-        fieldAccessorTable.c(Header.class, HeaderBuilder.class);
+    public FieldAccessorTable internalGetFieldAccessorTable() {
+        FieldAccessorTable fieldAccessorTable = Descriptors.headerFieldAccessorTable;
+        fieldAccessorTable.ensureFieldAccessorsInitialized(Header.class, HeaderBuilder.class);
         return fieldAccessorTable;
     }
 
     @Override
-    public f0_2 f() {
+    public Message getDefaultInstanceForType() {
         return defaultInstance;
     }
 
@@ -288,7 +232,7 @@ public final class Header extends t_2 implements i0_2 {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((k3.h_2) ref).m();
+        String s = ((ByteString) ref).toStringUtf8();
         this.name = s;
         return s;
     }
@@ -298,93 +242,98 @@ public final class Header extends t_2 implements i0_2 {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((k3.h_2) ref).m();
+        String s = ((ByteString) ref).toStringUtf8();
         this.value = s;
         return s;
     }
 
     @Override
-    public HeaderBuilder g() {
+    public HeaderBuilder toBuilder() {
         return this == defaultInstance ? new HeaderBuilder() : new HeaderBuilder().mergeHeader(this);
     }
 
     @Override
-    public f0_2.a_2 o() {
-        return defaultInstance.g();
+    public HeaderBuilder newBuilderForType() {
+        return defaultInstance.toBuilder();
     }
 
     @Override
-    public k0_2<Header> t() {
+    protected HeaderBuilder newBuilderForType(BuilderParent parent) {
+        return new HeaderBuilder();
+    }
+
+    @Override
+    public Parser<Header> getParserForType() {
         return parser;
     }
 
     @Override
-    public int j() {
-        int size = this.b;
+    public int getSerializedSize() {
+        int size = this.memoizedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         Object nameRef = this.name;
-        k3.h_2 nameBytes;
+        ByteString nameBytes;
         if (nameRef instanceof String) {
-            nameBytes = k3.h_2.d((String) nameRef);
+            nameBytes = ByteString.copyFromUtf8((String) nameRef);
             this.name = nameBytes;
         } else {
-            nameBytes = (k3.h_2) nameRef;
+            nameBytes = (ByteString) nameRef;
         }
         if (!nameBytes.isEmpty()) {
-            size2 = 0 + t_2.E(1, this.name);
+            size2 = 0 + computeStringSize(1, this.name);
         }
         Object valueRef = this.value;
-        k3.h_2 valueBytes;
+        ByteString valueBytes;
         if (valueRef instanceof String) {
-            valueBytes = k3.h_2.d((String) valueRef);
+            valueBytes = ByteString.copyFromUtf8((String) valueRef);
             this.value = valueBytes;
         } else {
-            valueBytes = (k3.h_2) valueRef;
+            valueBytes = (ByteString) valueRef;
         }
         if (!valueBytes.isEmpty()) {
-            size2 += t_2.E(2, this.value);
+            size2 += computeStringSize(2, this.value);
         }
         int countValue = this.count;
         if (countValue != 0) {
-            size2 += k3.j_2.f(3, countValue);
+            size2 += CodedOutputStream.computeInt32Size(3, countValue);
         }
-        int size3 = size2 + this.c.j();
-        this.b = size3;
+        int size3 = size2 + this.unknownFields.getSerializedSize();
+        this.memoizedSize = size3;
         return size3;
     }
 
     @Override
-    public void n(k3.j_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         Object nameRef = this.name;
-        k3.h_2 nameBytes;
+        ByteString nameBytes;
         if (nameRef instanceof String) {
-            nameBytes = k3.h_2.d((String) nameRef);
+            nameBytes = ByteString.copyFromUtf8((String) nameRef);
             this.name = nameBytes;
         } else {
-            nameBytes = (k3.h_2) nameRef;
+            nameBytes = (ByteString) nameRef;
         }
         if (!nameBytes.isEmpty()) {
-            t_2.L(output, 1, this.name);
+            writeString(output, 1, this.name);
         }
         Object valueRef = this.value;
-        k3.h_2 valueBytes;
+        ByteString valueBytes;
         if (valueRef instanceof String) {
-            valueBytes = k3.h_2.d((String) valueRef);
+            valueBytes = ByteString.copyFromUtf8((String) valueRef);
             this.value = valueBytes;
         } else {
-            valueBytes = (k3.h_2) valueRef;
+            valueBytes = (ByteString) valueRef;
         }
         if (!valueBytes.isEmpty()) {
-            t_2.L(output, 2, this.value);
+            writeString(output, 2, this.value);
         }
         int countValue = this.count;
         if (countValue != 0) {
-            output.E(3, countValue);
+            output.writeInt32(3, countValue);
         }
-        this.c.n(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
@@ -396,7 +345,7 @@ public final class Header extends t_2 implements i0_2 {
             return super.equals(obj);
         }
         Header other = (Header) obj;
-        if (getName().equals(other.getName()) && getValue().equals(other.getValue()) && this.count == other.count && this.c.equals(other.c)) {
+        if (getName().equals(other.getName()) && getValue().equals(other.getValue()) && this.count == other.count && this.unknownFields.equals(other.unknownFields)) {
             return true;
         }
         return false;
@@ -404,19 +353,19 @@ public final class Header extends t_2 implements i0_2 {
 
     @Override
     public int hashCode() {
-        int cached = this.a;
+        int cached = this.memoizedHashCode;
         if (cached != 0) {
             return cached;
         }
         int hashCode = (((((((((((779 + Descriptors.headerDescriptor.hashCode()) * 37) + 1) * 53) + getName().hashCode()) * 37) + 2) * 53) + getValue().hashCode()) * 37) + 3) * 53;
-        int hashCode2 = this.c.hashCode() + ((hashCode + this.count) * 29);
-        this.a = hashCode2;
+        int hashCode2 = this.unknownFields.hashCode() + ((hashCode + this.count) * 29);
+        this.memoizedHashCode = hashCode2;
         return hashCode2;
     }
 
     @Override
-    public final u0_2 m() {
-        return this.c;
+    public final UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
     @Override

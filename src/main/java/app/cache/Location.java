@@ -3,20 +3,24 @@ package app.cache;
 import java.io.IOException;
 import java.util.Objects;
 
-import k3.f0_2;
-import k3.g0_2;
-import k3.i0_2;
-import k3.k0_2;
-import k3.q_2;
-import k3.t_2;
-import k3.u0_2;
-import k3.w_2;
-import k3.x_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
-public final class Location extends t_2
-    implements i0_2 {
+public final class Location extends GeneratedMessageV3
+    implements MessageOrBuilder {
 
-  public Location(t_2.a_2 builder) {
+  public Location(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
 
@@ -25,84 +29,84 @@ public final class Location extends t_2
   }
 
   @Override
-  public final u0_2
-  m() {
-    return this.c;
+  public final UnknownFieldSet
+  getUnknownFields() {
+    return this.unknownFields;
   }
 
   public Location(
-      k3.i_2 input,
-      q_2 extensionRegistry)
-      throws x_2 {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     this();
     Objects.requireNonNull(extensionRegistry);
-    u0_2.b_2 unknownFields =
-        u0_2.s();
+    UnknownFieldSet.Builder unknownFields =
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.n();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 8: {
 
-            this.count = ((k3.i_2.b_2)input).l();
+            this.count = input.readInt32();
             break;
           }
           case 16: {
 
-            this.timestamp = ((k3.i_2.b_2)input).s();
+            this.timestamp = input.readInt64();
             break;
           }
           case 24: {
 
-            this.type = ((k3.i_2.b_2)input).l();
+            this.type = input.readInt32();
             break;
           }
           case 37: {
 
-            this.latitude = input.h();
+            this.latitude = input.readFloat();
             break;
           }
           case 45: {
 
-            this.longitude = input.h();
+            this.longitude = input.readFloat();
             break;
           }
           default: {
-            if (!unknownFields.w(tag, input)) {
+            if (!unknownFields.mergeFieldFrom(tag, input)) {
               done = true;
             }
             break;
           }
         }
       }
-    } catch (x_2 e) {
-      e.a = this;
+    } catch (InvalidProtocolBufferException e) {
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
-      x_2 wrapped = new x_2(e);
-      wrapped.a = this;
+      InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
-      this.c =
-          unknownFields.build_2();
+      this.unknownFields =
+          unknownFields.build();
     }
   }
 
   @Override
-  public t_2.e_2
-  I() {
-    t_2.e_2 table = app.cache.Descriptors.locationTable;
-    table.c(
+  public FieldAccessorTable
+  internalGetFieldAccessorTable() {
+    FieldAccessorTable table = app.cache.Descriptors.locationTable;
+    table.ensureFieldAccessorsInitialized(
             Location.class, Builder.class);
     return table;
   }
     
   public enum LocationType
-      implements w_2.a_2 {
+      implements Internal.EnumLite {
     LOCATIONTYPE_UNKNOWN(0),
 
     GPS(1),
@@ -126,7 +130,7 @@ public final class Location extends t_2
     }
 
     @Override
-    public final int y() {
+    public final int getNumber() {
       if (this == UNRECOGNIZED) {
         throw new IllegalArgumentException(
             "Can't get the number of an unknown enum value.");
@@ -157,55 +161,55 @@ public final class Location extends t_2
   }
 
   @Override
-  public void n(k3.j_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
 
     if (this.count != 0) {
-      output.E(1, this.count);
+      output.writeInt32(1, this.count);
     }
     if (this.timestamp != 0L) {
-      output.O(2, this.timestamp);
+      output.writeInt64(2, this.timestamp);
     }
-    if (this.type != LocationType.LOCATIONTYPE_UNKNOWN.y()) {
-      output.E(3, this.type);
+    if (this.type != LocationType.LOCATIONTYPE_UNKNOWN.getNumber()) {
+      output.writeInt32(3, this.type);
     }
     if (this.latitude != 0F) {
-      output.C(4, this.latitude);
+      output.writeFloat(4, this.latitude);
     }
     if (this.longitude != 0F) {
-      output.C(5, this.longitude);
+      output.writeFloat(5, this.longitude);
     }
-    this.c.n(output);
+    this.unknownFields.writeTo(output);
   }
 
   @Override
-  public int j() {
-    int size = this.b;
+  public int getSerializedSize() {
+    int size = this.memoizedSize;
     if (size != -1) return size;
 
     size = 0;
     if (this.count != 0) {
-      size += k3.j_2
-          .f(1, this.count);
+      size += CodedOutputStream
+          .computeInt32Size(1, this.count);
     }
     if (this.timestamp != 0L) {
-      size += k3.j_2
-          .h(2, this.timestamp);
+      size += CodedOutputStream
+          .computeInt64Size(2, this.timestamp);
     }
-    if (this.type != LocationType.LOCATIONTYPE_UNKNOWN.y()) {
-      size += k3.j_2
-          .d(3, this.type);
+    if (this.type != LocationType.LOCATIONTYPE_UNKNOWN.getNumber()) {
+      size += CodedOutputStream
+          .computeEnumSize(3, this.type);
     }
     if (this.latitude != 0F) {
-      size += k3.j_2
-          .e(4, this.latitude);
+      size += CodedOutputStream
+          .computeFloatSize(4, this.latitude);
     }
     if (this.longitude != 0F) {
-      size += k3.j_2
-          .e(5, this.longitude);
+      size += CodedOutputStream
+          .computeFloatSize(5, this.longitude);
     }
-    size += this.c.j();
-    this.b = size;
+    size += this.unknownFields.getSerializedSize();
+    this.memoizedSize = size;
     return size;
   }
 
@@ -230,14 +234,14 @@ public final class Location extends t_2
     if (Float.floatToIntBits(this.longitude)
         != Float.floatToIntBits(
             other.longitude)) return false;
-    if (!this.c.equals(other.c)) return false;
+    if (!this.unknownFields.equals(other.unknownFields)) return false;
     return true;
   }
 
   @Override
   public int hashCode() {
-    if (this.a != 0) {
-      return this.a;
+    if (this.memoizedHashCode != 0) {
+      return this.memoizedHashCode;
     }
     int hash = 41;
     hash = (19 * hash) + Descriptors.locationDescriptor.hashCode();
@@ -246,7 +250,7 @@ public final class Location extends t_2
         + this.count;
     hash = (37 * hash) + 2;
     hash = (53 * hash)
-        + w_2.b(this.timestamp);
+        + Internal.hashLong(this.timestamp);
     hash = (37 * hash) + 3;
     hash = (53 * hash) + type;
     hash = (37 * hash) + 4;
@@ -255,32 +259,37 @@ public final class Location extends t_2
     hash = (37 * hash) + 5;
     hash = (53 * hash) + Float.floatToIntBits(
         this.longitude);
-    hash = (29 * hash) + this.c.hashCode();
-    this.a = hash;
+    hash = (29 * hash) + this.unknownFields.hashCode();
+    this.memoizedHashCode = hash;
     return hash;
   }
 
   @Override
-  public Builder g() {
+  public Builder toBuilder() {
     return this == DEFAULT_INSTANCE
         ? new Builder() : new Builder().mergeFrom(this);
   }
 
   @Override
-  public f0_2.a_2 o() {
-    return DEFAULT_INSTANCE.g();
+  public Builder newBuilderForType() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+
+  @Override
+  protected Builder newBuilderForType(BuilderParent parent) {
+    return new Builder();
   }
 
   
   public static final class Builder extends
-      t_2.a_2
-      implements i0_2 {
+      GeneratedMessageV3.Builder<Builder>
+      implements MessageOrBuilder {
 
     @Override
-    public t_2.e_2
-        C() {
-      t_2.e_2 table = app.cache.Descriptors.locationTable;
-      table.c(
+    public FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      FieldAccessorTable table = app.cache.Descriptors.locationTable;
+      table.ensureFieldAccessorsInitialized(
               Location.class, Builder.class);
       return table;
     }
@@ -293,39 +302,34 @@ public final class Location extends t_2
     }
 
     @Override
-    public k3.l_2.b_2
-        b() {
+    public Descriptor
+        getDescriptorForType() {
       return app.cache.Descriptors.locationDescriptor;
     }
 
     @Override
-    public f0_2 f() {
+    public Message getDefaultInstanceForType() {
       return Location.DEFAULT_INSTANCE;
     }
 
     @Override
     public Location build() {
-      Location result = x();
+      Location result = buildPartial();
       if (!result.isInitialized()) {
-        throw k3.a_2.a_3.y(result);
+        throw newUninitializedMessageException(result);
       }
       return result;
     }
 
     @Override
-    public g0_2 build_2() {
-      return build();
-    }
-
-    @Override
-    public Location x() {
+    public Location buildPartial() {
       Location result = new Location(this);
       result.count = this.count;
       result.timestamp = this.timestamp;
       result.type = this.type;
       result.latitude = this.latitude;
       result.longitude = this.longitude;
-      this.E();
+      onBuilt();
       return result;
     }
 
@@ -335,86 +339,34 @@ public final class Location extends t_2
     }
 
     @Override
-    public k3.a_2.a_3 s_4() {
-      return clone();
-    }
-
-    @Override
-    public f0_2.a_2 a(
-        k3.l_2.g_2 field,
+    public Builder addRepeatedField(
+        FieldDescriptor field,
         Object value) {
-      t_2.e_2.b(this.C(), field).c(this, value);
+      super.addRepeatedField(field, value);
       return this;
     }
 
     @Override
-    public t_2.a_2 z_3(
-        k3.l_2.g_2 field,
+    public Builder setField(
+        FieldDescriptor field,
         Object value) {
-      t_2.e_2.b(this.C(), field).c(this, value);
+      super.setField(field, value);
       return this;
     }
 
     @Override
-    public f0_2.a_2 c(
-        k3.l_2.g_2 field,
-        Object value) {
-      t_2.e_2.b(this.C(), field).g(this, value);
+    public Builder setUnknownFields(
+        UnknownFieldSet unknownFields) {
+      super.setUnknownFields(unknownFields);
       return this;
     }
 
     @Override
-    public t_2.a_2 G_2(
-        k3.l_2.g_2 field,
-        Object value) {
-      t_2.e_2.b(this.C(), field).g(this, value);
-      return this;
-    }
-
-    @Override
-    public t_2.a_2 H_2(
-        u0_2 unknownFields) {
-      this.c = unknownFields;
-      this.F();
-      return this;
-    }
-
-    @Override
-    public f0_2.a_2 k(
-        u0_2 unknownFields) {
-      this.c = unknownFields;
-      this.F();
-      return this;
-    }
-
-    @Override
-    public t_2.a_2 D_2(
-        u0_2 unknownFields) {
-      return (Builder) super.D_2(unknownFields);
-    }
-
-    @Override
-    public k3.a_2.a_3 w(
-        u0_2 unknownFields) {
-      return (Builder) super.D_2(unknownFields);
-    }
-
-    @Override
-    public f0_2.a_2 p(f0_2 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof Location) {
         return this.mergeFrom((Location)other);
       } else {
-        super.v_4(other);
-        return this;
-      }
-    }
-
-    @Override
-    public k3.a_2.a_3 v_4(f0_2 other) {
-      if (other instanceof Location) {
-        return this.mergeFrom((Location)other);
-      } else {
-        super.v_4(other);
+        super.mergeFrom(other);
         return this;
       }
     }
@@ -426,43 +378,44 @@ public final class Location extends t_2
       if (other.count
           != 0) {
         this.count = other.count;
-        this.F();
+        onChanged();
       }
       if (other.timestamp
           != 0L) {
         this.timestamp = other.timestamp;
-        this.F();
+        onChanged();
       }
       if (other.type != 0) {
         this.type = other.type;
-        this.F();
+        onChanged();
       }
       if (other.latitude
           != 0F) {
         this.latitude = other.latitude;
-        this.F();
+        onChanged();
       }
       if (other.longitude
           != 0F) {
         this.longitude = other.longitude;
-        this.F();
+        onChanged();
       }
-      this.mergeUnknownFields(other.c);
-      this.F();
+      this.mergeUnknownFields(other.unknownFields);
+      onChanged();
       return this;
     }
 
+    @Override
     public Builder mergeFrom(
-        k3.i_2 input,
-        q_2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       Location parsedMessage = null;
       try {
-        parsedMessage = Location.PARSER.a(
+        parsedMessage = Location.PARSER.parsePartialFrom(
             input, extensionRegistry);
-      } catch (x_2 e) {
-        parsedMessage = (Location) e.a;
-        throw e.f();
+      } catch (InvalidProtocolBufferException e) {
+        parsedMessage = (Location) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           this.mergeFrom(parsedMessage);
@@ -471,27 +424,9 @@ public final class Location extends t_2
       return this;
     }
 
-    @Override
-    public g0_2.a_2 q(
-        k3.i_2 input,
-        q_2 extensionRegistry)
-        throws IOException {
-      this.mergeFrom(input, extensionRegistry);
-      return this;
-    }
-
-    @Override
-    public k3.a_2.a_3 u_4(
-        k3.i_2 input,
-        q_2 extensionRegistry)
-        throws IOException {
-      this.mergeFrom(input, extensionRegistry);
-      return this;
-    }
-
     public final Builder mergeUnknownFields(
-        final u0_2 unknownFields) {
-      return (Builder) super.D_2(unknownFields);
+        final UnknownFieldSet unknownFields) {
+      return super.mergeUnknownFields(unknownFields);
     }
 
     public int count;
@@ -510,24 +445,24 @@ public final class Location extends t_2
     DEFAULT_INSTANCE = new Location();
   }
 
-  public static final k0_2<Location>
-      PARSER = new k3.c_2<Location>() {
+  public static final Parser<Location>
+      PARSER = new AbstractParser<Location>() {
     @Override
-        public Location a(
-        k3.i_2 input,
-        q_2 extensionRegistry)
-        throws x_2 {
+        public Location parsePartialFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return new Location(input, extensionRegistry);
     }
   };
 
   @Override
-  public k0_2<Location> t() {
+  public Parser<Location> getParserForType() {
     return PARSER;
   }
 
   @Override
-  public f0_2 f() {
+  public Message getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 

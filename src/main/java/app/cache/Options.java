@@ -3,37 +3,41 @@ package app.cache;
 import java.io.IOException;
 import java.util.Objects;
 
-import k3.f0_2;
-import k3.g0_2;
-import k3.i0_2;
-import k3.k0_2;
-import k3.q_2;
-import k3.t_2;
-import k3.u0_2;
-import k3.w_2;
-import k3.x_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
-public final class Options extends t_2 implements i0_2 {
+public final class Options extends GeneratedMessageV3 implements MessageOrBuilder {
 
     public static final Options DEFAULT_INSTANCE;
-    public static final k0_2<Options> PARSER;
+    public static final Parser<Options> PARSER;
     public boolean enabled_;
     public byte memoizedIsInitialized;
 
-    public Options(t_2.a_2 builder) {
+    public Options(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }
 
     @Override
-    public t_2.e_2 I() {
-        t_2.e_2 accessorTable = Descriptors.optionsFieldAccessorTable;
-        accessorTable.c(Options.class, OptionsBuilder.class);
+    public FieldAccessorTable internalGetFieldAccessorTable() {
+        FieldAccessorTable accessorTable = Descriptors.optionsFieldAccessorTable;
+        accessorTable.ensureFieldAccessorsInitialized(Options.class, OptionsBuilder.class);
         return accessorTable;
     }
 
     @Override
-    public OptionsBuilder g() {
+    public OptionsBuilder toBuilder() {
         if (this == DEFAULT_INSTANCE) {
             return new OptionsBuilder();
         }
@@ -52,24 +56,24 @@ public final class Options extends t_2 implements i0_2 {
         if (enabled_ != that.enabled_) {
             return false;
         }
-        return this.c.equals(that.c);
+        return this.unknownFields.equals(that.unknownFields);
     }
 
     @Override
-    public f0_2 f() {
+    public Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
     public int hashCode() {
-        int i = this.a;
+        int i = this.memoizedHashCode;
         if (i != 0) {
             return i;
         }
         int hash = 779 + Descriptors.optionsDescriptor.hashCode();
-        int hash2 = (((hash * 37) + 1) * 53) + w_2.a(this.enabled_);
-        int hash3 = (hash2 * 29) + this.c.hashCode();
-        this.a = hash3;
+        int hash2 = (((hash * 37) + 1) * 53) + Internal.hashBoolean(this.enabled_);
+        int hash3 = (hash2 * 29) + this.unknownFields.hashCode();
+        this.memoizedHashCode = hash3;
         return hash3;
     }
 
@@ -87,44 +91,49 @@ public final class Options extends t_2 implements i0_2 {
     }
 
     @Override
-    public int j() {
-        int size = this.b;
+    public int getSerializedSize() {
+        int size = this.memoizedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         if (this.enabled_) {
-            size2 = 0 + k3.j_2.a(1, this.enabled_);
+            size2 = 0 + CodedOutputStream.computeBoolSize(1, this.enabled_);
         }
-        int result = size2 + this.c.j();
-        this.b = result;
+        int result = size2 + this.unknownFields.getSerializedSize();
+        this.memoizedSize = result;
         return result;
     }
 
     @Override
-    public final u0_2 m() {
-        return this.c;
+    public final UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
     @Override
-    public void n(k3.j_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (this.enabled_) {
-            output.u(1, this.enabled_);
+            output.writeBool(1, this.enabled_);
         }
-        this.c.n(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public f0_2.a_2 o() {
-        return DEFAULT_INSTANCE.g();
+    public OptionsBuilder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public k0_2<Options> t() {
+    protected OptionsBuilder newBuilderForType(BuilderParent parent) {
+        return new OptionsBuilder();
+    }
+
+    @Override
+    public Parser<Options> getParserForType() {
         return PARSER;
     }
 
-    public static final class OptionsBuilder extends t_2.a_2 implements i0_2 {
+    public static final class OptionsBuilder extends GeneratedMessageV3.Builder<OptionsBuilder> implements MessageOrBuilder {
         public boolean enabled_;
 
         public OptionsBuilder() {
@@ -132,44 +141,26 @@ public final class Options extends t_2 implements i0_2 {
         }
 
         @Override
-        public t_2.e_2 C() {
-            t_2.e_2 accessorTable = Descriptors.optionsFieldAccessorTable;
-            accessorTable.c(Options.class, OptionsBuilder.class);
+        public FieldAccessorTable internalGetFieldAccessorTable() {
+            FieldAccessorTable accessorTable = Descriptors.optionsFieldAccessorTable;
+            accessorTable.ensureFieldAccessorsInitialized(Options.class, OptionsBuilder.class);
             return accessorTable;
         }
 
         @Override
-        public t_2.a_2 D_2(u0_2 unknownFields) {
-            return (OptionsBuilder) super.D_2(unknownFields);
-        }
-
-        @Override
-        public t_2.a_2 G_2(k3.l_2.g_2 field, Object value) {
-            t_2.e_2.b(C(), field).g(this, value);
-            return this;
-        }
-
-        @Override
-        public t_2.a_2 H_2(u0_2 unknownFields) {
-            this.c = unknownFields;
-            F();
-            return this;
-        }
-
-        @Override
         public Options build() {
-            Options result = x();
+            Options result = buildPartial();
             if (result.isInitialized()) {
                 return result;
             }
-            throw k3.a_2.a_3.y(result);
+            throw newUninitializedMessageException(result);
         }
 
         @Override
-        public Options x() {
+        public Options buildPartial() {
             Options result = new Options(this);
             result.enabled_ = this.enabled_;
-            E();
+            onBuilt();
             return result;
         }
 
@@ -184,23 +175,24 @@ public final class Options extends t_2 implements i0_2 {
             }
             if (other.enabled_) {
                 this.enabled_ = other.enabled_;
-                F();
+                onChanged();
             }
-            mergeUnknownFields(other.c);
-            F();
+            mergeUnknownFields(other.unknownFields);
+            onChanged();
             return this;
         }
 
-        public OptionsBuilder mergeFrom(k3.i_2 input, q_2 extensionRegistry) throws IOException {
+        @Override
+        public OptionsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             Options parsedMessage = null;
             Options parsedMessage2;
             try {
                 try {
-                    parsedMessage2 = (Options) Options.PARSER.a(input, extensionRegistry);
-                } catch (x_2 e) {
+                    parsedMessage2 = Options.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
                     // keep whatever was parsed before the failure
-                    parsedMessage = (Options) e.a;
-                    throw e.f();
+                    parsedMessage = (Options) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 if (parsedMessage != null) {
@@ -214,88 +206,46 @@ public final class Options extends t_2 implements i0_2 {
             return this;
         }
 
-        public final OptionsBuilder mergeUnknownFields(u0_2 unknownFields) {
-            return (OptionsBuilder) super.D_2(unknownFields);
+        public final OptionsBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public f0_2.a_2 a(k3.l_2.g_2 field, Object value) {
-            t_2.e_2.b(C(), field).c(this, value);
+        public OptionsBuilder addRepeatedField(FieldDescriptor field, Object value) {
+            super.addRepeatedField(field, value);
             return this;
         }
 
         @Override
-        public k3.l_2.b_2 b() {
+        public Descriptor getDescriptorForType() {
             return Descriptors.optionsDescriptor;
         }
 
         @Override
-        public f0_2.a_2 c(k3.l_2.g_2 field, Object value) {
-            t_2.e_2.b(C(), field).g(this, value);
+        public OptionsBuilder setField(FieldDescriptor field, Object value) {
+            super.setField(field, value);
             return this;
         }
 
         @Override
-        public f0_2 f() {
+        public Message getDefaultInstanceForType() {
             return Options.DEFAULT_INSTANCE;
         }
 
         @Override
-        public f0_2.a_2 k(u0_2 unknownFields) {
-            this.c = unknownFields;
-            F();
+        public OptionsBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+            super.setUnknownFields(unknownFields);
             return this;
         }
 
         @Override
-        public f0_2.a_2 p(f0_2 other) {
+        public OptionsBuilder mergeFrom(Message other) {
             if (other instanceof Options) {
                 mergeFrom((Options) other);
             } else {
-                super.v_4(other);
+                super.mergeFrom(other);
             }
             return this;
-        }
-
-        @Override
-        public g0_2.a_2 q(k3.i_2 input, q_2 extensionRegistry) throws IOException {
-            return mergeFrom(input, extensionRegistry);
-        }
-
-        @Override
-        public k3.a_2.a_3 s_4() {
-            return clone();
-        }
-
-        @Override
-        public k3.a_2.a_3 u_4(k3.i_2 input, q_2 extensionRegistry) throws IOException {
-            return mergeFrom(input, extensionRegistry);
-        }
-
-        @Override
-        public k3.a_2.a_3 v_4(f0_2 other) {
-            if (other instanceof Options) {
-                mergeFrom((Options) other);
-            } else {
-                super.v_4(other);
-            }
-            return this;
-        }
-
-        @Override
-        public k3.a_2.a_3 w(u0_2 unknownFields) {
-            return (OptionsBuilder) super.D_2(unknownFields);
-        }
-
-        @Override
-        public t_2.a_2 z_3(k3.l_2.g_2 field, Object value) {
-            t_2.e_2.b(C(), field).c(this, value);
-            return this;
-        }
-
-        @Override
-        public g0_2 build_2() {
-            return build();
         }
     }
 
@@ -303,49 +253,49 @@ public final class Options extends t_2 implements i0_2 {
         this.memoizedIsInitialized = -1;
     }
 
-    public Options(k3.i_2 input, q_2 extensionRegistry) throws x_2 {
+    public Options(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         Objects.requireNonNull(extensionRegistry);
-        u0_2.b_2 unknownFieldsBuilder = u0_2.s();
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int tag = input.n();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         // tag 8: field 1, varint
                         if (tag == 8) {
-                            this.enabled_ = input.e();
+                            this.enabled_ = input.readBool();
                             continue;
                         }
-                        if (unknownFieldsBuilder.w(tag, input)) {
+                        if (unknownFieldsBuilder.mergeFieldFrom(tag, input)) {
                             continue;
                         }
                     }
                     done = true;
-                } catch (x_2 e) {
-                    x_2 e_message = e;
-                    e_message.a = this;
+                } catch (InvalidProtocolBufferException e) {
+                    InvalidProtocolBufferException e_message = e;
+                    e_message.setUnfinishedMessage(this);
                     throw e_message;
                 } catch (IOException e2) {
-                    x_2 e_message2 = new x_2(e2);
-                    e_message2.a = this;
+                    InvalidProtocolBufferException e_message2 = new InvalidProtocolBufferException(e2);
+                    e_message2.setUnfinishedMessage(this);
                     throw e_message2;
                 }
             } catch (Throwable e3) {
-                this.c = unknownFieldsBuilder.build_2();
+                this.unknownFields = unknownFieldsBuilder.build();
                 throw e3;
             }
         }
-        this.c = unknownFieldsBuilder.build_2();
+        this.unknownFields = unknownFieldsBuilder.build();
     }
 
     static {
         Options options = new Options();
         DEFAULT_INSTANCE = options;
-        PARSER = new k3.c_2<Options>() {
+        PARSER = new AbstractParser<Options>() {
             @Override
-            public Options a(k3.i_2 input, q_2 extensionRegistry) throws x_2 {
+            public Options parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new Options(input, extensionRegistry);
             }
         };

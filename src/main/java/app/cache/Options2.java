@@ -49,24 +49,24 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
                     case 10: {
                         RecordMeta.SettingsBuilder subBuilder = null;
                         if (header != null) {
-                            subBuilder = header.g();
+                            subBuilder = header.toBuilder();
                         }
                         header = input.readMessage(RecordMeta.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(header);
-                            header = subBuilder.x();
+                            header = subBuilder.buildPartial();
                         }
                         break;
                     }
                     case 18: {
                         CacheRecord.Builder subBuilder = null;
                         if (retry != null) {
-                            subBuilder = retry.g();
+                            subBuilder = retry.toBuilder();
                         }
                         retry = input.readMessage(CacheRecord.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(retry);
-                            retry = subBuilder.x();
+                            retry = subBuilder.buildPartial();
                         }
                         break;
                     }
@@ -85,48 +85,48 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
                     case 34: {
                         Envelope.EnvelopeBuilder subBuilder = null;
                         if (storage != null) {
-                            subBuilder = storage.g();
+                            subBuilder = storage.toBuilder();
                         }
                         storage = input.readMessage(Envelope.parser, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeEnvelope(storage);
-                            storage = subBuilder.x();
+                            storage = subBuilder.buildPartial();
                         }
                         break;
                     }
                     case 42: {
                         Options.OptionsBuilder subBuilder = null;
                         if (logging != null) {
-                            subBuilder = logging.g();
+                            subBuilder = logging.toBuilder();
                         }
                         logging = input.readMessage(Options.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(logging);
-                            logging = subBuilder.x();
+                            logging = subBuilder.buildPartial();
                         }
                         break;
                     }
                     case 50: {
                         Location.Builder subBuilder = null;
                         if (security != null) {
-                            subBuilder = security.g();
+                            subBuilder = security.toBuilder();
                         }
                         security = input.readMessage(Location.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(security);
-                            security = subBuilder.x();
+                            security = subBuilder.buildPartial();
                         }
                         break;
                     }
                     case 58: {
                         EventBatch.Builder subBuilder = null;
                         if (cache != null) {
-                            subBuilder = cache.g();
+                            subBuilder = cache.toBuilder();
                         }
                         cache = input.readMessage(EventBatch.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(cache);
-                            cache = subBuilder.x();
+                            cache = subBuilder.buildPartial();
                         }
                         break;
                     }
@@ -141,12 +141,12 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
                     case 82: {
                         Report.Builder subBuilder = null;
                         if (limits != null) {
-                            subBuilder = limits.g();
+                            subBuilder = limits.toBuilder();
                         }
                         limits = input.readMessage(Report.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(limits);
-                            limits = subBuilder.x();
+                            limits = subBuilder.buildPartial();
                         }
                         break;
                     }
@@ -165,12 +165,12 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
                     case 98: {
                         Event.Builder subBuilder = null;
                         if (output != null) {
-                            subBuilder = output.g();
+                            subBuilder = output.toBuilder();
                         }
                         output = input.readMessage(Event.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(output);
-                            output = subBuilder.x();
+                            output = subBuilder.buildPartial();
                         }
                         break;
                     }
@@ -761,10 +761,10 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
             if (other.hasHeader()) {
                 RecordMeta value = other.getHeader();
                 if (header != null) {
-                    RecordMeta.SettingsBuilder builder = RecordMeta.DEFAULT_INSTANCE.g();
+                    RecordMeta.SettingsBuilder builder = RecordMeta.DEFAULT_INSTANCE.toBuilder();
                     builder.mergeFrom(header);
                     builder.mergeFrom(value);
-                    header = builder.x();
+                    header = builder.buildPartial();
                 } else {
                     header = value;
                 }
@@ -773,10 +773,10 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
             if (other.hasRetry()) {
                 CacheRecord value = other.getRetry();
                 if (retry != null) {
-                    CacheRecord.Builder builder = CacheRecord.DEFAULT_INSTANCE.g();
+                    CacheRecord.Builder builder = CacheRecord.DEFAULT_INSTANCE.toBuilder();
                     builder.mergeFrom(retry);
                     builder.mergeFrom(value);
-                    retry = builder.x();
+                    retry = builder.buildPartial();
                 } else {
                     retry = value;
                 }
@@ -797,10 +797,10 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
             if (other.hasStorage()) {
                 Envelope value = other.getStorage();
                 if (storage != null) {
-                    Envelope.EnvelopeBuilder builder = Envelope.defaultInstance.g();
+                    Envelope.EnvelopeBuilder builder = Envelope.defaultInstance.toBuilder();
                     builder.mergeEnvelope(storage);
                     builder.mergeEnvelope(value);
-                    storage = builder.x();
+                    storage = builder.buildPartial();
                 } else {
                     storage = value;
                 }
@@ -809,10 +809,10 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
             if (other.hasLogging()) {
                 Options value = other.getLogging();
                 if (logging != null) {
-                    Options.OptionsBuilder builder = Options.DEFAULT_INSTANCE.g();
+                    Options.OptionsBuilder builder = Options.DEFAULT_INSTANCE.toBuilder();
                     builder.mergeFrom(logging);
                     builder.mergeFrom(value);
-                    logging = builder.x();
+                    logging = builder.buildPartial();
                 } else {
                     logging = value;
                 }
@@ -821,10 +821,10 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
             if (other.hasSecurity()) {
                 Location value = other.getSecurity();
                 if (security != null) {
-                    Location.Builder builder = Location.DEFAULT_INSTANCE.g();
+                    Location.Builder builder = Location.DEFAULT_INSTANCE.toBuilder();
                     builder.mergeFrom(security);
                     builder.mergeFrom(value);
-                    security = builder.x();
+                    security = builder.buildPartial();
                 } else {
                     security = value;
                 }
@@ -833,10 +833,10 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
             if (other.hasCache()) {
                 EventBatch value = other.getCache();
                 if (cache != null) {
-                    EventBatch.Builder builder = EventBatch.DEFAULT_INSTANCE.g();
+                    EventBatch.Builder builder = EventBatch.DEFAULT_INSTANCE.toBuilder();
                     builder.mergeFrom(cache);
                     builder.mergeFrom(value);
-                    cache = builder.x();
+                    cache = builder.buildPartial();
                 } else {
                     cache = value;
                 }
@@ -853,10 +853,10 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
             if (other.hasLimits()) {
                 Report value = other.getLimits();
                 if (limits != null) {
-                    Report.Builder builder = Report.DEFAULT_INSTANCE.g();
+                    Report.Builder builder = Report.DEFAULT_INSTANCE.toBuilder();
                     builder.mergeFrom(limits);
                     builder.mergeFrom(value);
-                    limits = builder.x();
+                    limits = builder.buildPartial();
                 } else {
                     limits = value;
                 }
@@ -919,10 +919,10 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
 
         public Builder mergeOutput(Event value) {
             if (output != null) {
-                Event.Builder builder = Event.DEFAULT_INSTANCE.g();
+                Event.Builder builder = Event.DEFAULT_INSTANCE.toBuilder();
                 builder.mergeFrom(output);
                 builder.mergeFrom(value);
-                output = builder.x();
+                output = builder.buildPartial();
             } else {
                 output = value;
             }

@@ -3,27 +3,31 @@ package app.cache;
 import java.io.IOException;
 import java.util.Objects;
 
-import k3.f0_2;
-import k3.g0_2;
-import k3.i0_2;
-import k3.k0_2;
-import k3.q_2;
-import k3.t_2;
-import k3.u0_2;
-import k3.x_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Protobuf message with seventeen int fields (numbers 1 to 17).
  */
-public final class RecordMeta extends t_2
+public final class RecordMeta extends GeneratedMessageV3
         implements
-        i0_2 {
+        MessageOrBuilder {
 
     public static final RecordMeta DEFAULT_INSTANCE = new RecordMeta();
 
-    public static final k0_2<RecordMeta> PARSER = new k3.c_2() {
+    public static final Parser<RecordMeta> PARSER = new AbstractParser<RecordMeta>() {
         @Override
-        public Object a(k3.i_2 input, q_2 extensionRegistry) throws x_2 {
+        public RecordMeta parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new RecordMeta(input, extensionRegistry);
         }
     };
@@ -49,124 +53,129 @@ public final class RecordMeta extends t_2
     public int value16;
     public int value17;
 
-    public RecordMeta(t_2.a_2 builder) {
+    public RecordMeta(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
     public RecordMeta() {
     }
 
-    public RecordMeta(k3.i_2 input, q_2 extensionRegistry) throws x_2 {
+    public RecordMeta(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         Objects.requireNonNull(extensionRegistry);
-        u0_2.b_2 unknownFields = u0_2.s();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.n();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     case 8:
-                        value17 = ((k3.i_2.b_2) input).l();
+                        value17 = input.readInt32();
                         break;
                     case 16:
-                        value16 = ((k3.i_2.b_2) input).l();
+                        value16 = input.readInt32();
                         break;
                     case 24:
-                        value15 = ((k3.i_2.b_2) input).l();
+                        value15 = input.readInt32();
                         break;
                     case 32:
-                        value14 = ((k3.i_2.b_2) input).l();
+                        value14 = input.readInt32();
                         break;
                     case 40:
-                        value13 = ((k3.i_2.b_2) input).l();
+                        value13 = input.readInt32();
                         break;
                     case 48:
-                        value12 = ((k3.i_2.b_2) input).l();
+                        value12 = input.readInt32();
                         break;
                     case 56:
-                        value11 = ((k3.i_2.b_2) input).l();
+                        value11 = input.readInt32();
                         break;
                     case 64:
-                        value10 = ((k3.i_2.b_2) input).l();
+                        value10 = input.readInt32();
                         break;
                     case 72:
-                        value9 = ((k3.i_2.b_2) input).l();
+                        value9 = input.readInt32();
                         break;
                     case 80:
-                        value8 = ((k3.i_2.b_2) input).l();
+                        value8 = input.readInt32();
                         break;
                     case 88:
-                        value7 = ((k3.i_2.b_2) input).l();
+                        value7 = input.readInt32();
                         break;
                     case 96:
-                        value6 = ((k3.i_2.b_2) input).l();
+                        value6 = input.readInt32();
                         break;
                     case 104:
-                        value5 = ((k3.i_2.b_2) input).l();
+                        value5 = input.readInt32();
                         break;
                     case 112:
-                        value4 = ((k3.i_2.b_2) input).l();
+                        value4 = input.readInt32();
                         break;
                     case 120:
-                        value3 = ((k3.i_2.b_2) input).l();
+                        value3 = input.readInt32();
                         break;
                     case 128:
-                        value2 = ((k3.i_2.b_2) input).l();
+                        value2 = input.readInt32();
                         break;
                     case 136:
-                        value1 = ((k3.i_2.b_2) input).l();
+                        value1 = input.readInt32();
                         break;
                     default:
-                        if (!unknownFields.w(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                         break;
                 }
             }
-        } catch (x_2 e) {
-            e.a = this;
+        } catch (InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
-            x_2 wrapped = new x_2(e);
-            wrapped.a = this;
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
-            this.c = unknownFields.build_2();
+            this.unknownFields = unknownFields.build();
         }
     }
 
     @Override
-    public final u0_2 m() {
-        return this.c;
+    public final UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
     @Override
-    public SettingsBuilder g() {
+    public SettingsBuilder toBuilder() {
         return DEFAULT_INSTANCE == this
                 ? new SettingsBuilder() : new SettingsBuilder().mergeFrom(this);
     }
 
     @Override
-    public f0_2.a_2 o() {
-        return DEFAULT_INSTANCE.g();
+    public SettingsBuilder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public f0_2 f() {
+    protected SettingsBuilder newBuilderForType(BuilderParent parent) {
+        return new SettingsBuilder();
+    }
+
+    @Override
+    public Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public k0_2<RecordMeta> t() {
+    public Parser<RecordMeta> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public t_2.e_2 I() {
-        t_2.e_2 table = Descriptors.recordMetaAccessorTable;
-        table.c(RecordMeta.class, SettingsBuilder.class);
+    public FieldAccessorTable internalGetFieldAccessorTable() {
+        FieldAccessorTable table = Descriptors.recordMetaAccessorTable;
+        table.ensureFieldAccessorsInitialized(RecordMeta.class, SettingsBuilder.class);
         return table;
     }
 
@@ -243,7 +252,7 @@ public final class RecordMeta extends t_2
         if (value1 != other.value1) {
             return false;
         }
-        if (!c.equals(other.c)) {
+        if (!unknownFields.equals(other.unknownFields)) {
             return false;
         }
         return true;
@@ -251,7 +260,7 @@ public final class RecordMeta extends t_2
 
     @Override
     public int hashCode() {
-        int memoized = a;
+        int memoized = memoizedHashCode;
         if (memoized != 0) {
             return memoized;
         }
@@ -273,128 +282,128 @@ public final class RecordMeta extends t_2
         hash = FieldHashes.mixHash(hash, value3, 37, 16, 53);
         hash = FieldHashes.mixHash(hash, value2, 37, 17, 53);
         hash = (hash + value1) * 29;
-        return a = c.hashCode() + hash;
+        return memoizedHashCode = unknownFields.hashCode() + hash;
     }
 
     @Override
-    public int j() {
-        int memoizedSize = b;
+    public int getSerializedSize() {
+        int memoizedSize = this.memoizedSize;
         if (memoizedSize != -1) {
             return memoizedSize;
         }
         int size = 0;
         if (value17 != 0) {
-            size += k3.j_2.f(1, value17);
+            size += CodedOutputStream.computeInt32Size(1, value17);
         }
         if (value16 != 0) {
-            size += k3.j_2.f(2, value16);
+            size += CodedOutputStream.computeInt32Size(2, value16);
         }
         if (value15 != 0) {
-            size += k3.j_2.f(3, value15);
+            size += CodedOutputStream.computeInt32Size(3, value15);
         }
         if (value14 != 0) {
-            size += k3.j_2.f(4, value14);
+            size += CodedOutputStream.computeInt32Size(4, value14);
         }
         if (value13 != 0) {
-            size += k3.j_2.f(5, value13);
+            size += CodedOutputStream.computeInt32Size(5, value13);
         }
         if (value12 != 0) {
-            size += k3.j_2.f(6, value12);
+            size += CodedOutputStream.computeInt32Size(6, value12);
         }
         if (value11 != 0) {
-            size += k3.j_2.f(7, value11);
+            size += CodedOutputStream.computeInt32Size(7, value11);
         }
         if (value10 != 0) {
-            size += k3.j_2.f(8, value10);
+            size += CodedOutputStream.computeInt32Size(8, value10);
         }
         if (value9 != 0) {
-            size += k3.j_2.f(9, value9);
+            size += CodedOutputStream.computeInt32Size(9, value9);
         }
         if (value8 != 0) {
-            size += k3.j_2.f(10, value8);
+            size += CodedOutputStream.computeInt32Size(10, value8);
         }
         if (value7 != 0) {
-            size += k3.j_2.f(11, value7);
+            size += CodedOutputStream.computeInt32Size(11, value7);
         }
         if (value6 != 0) {
-            size += k3.j_2.f(12, value6);
+            size += CodedOutputStream.computeInt32Size(12, value6);
         }
         if (value5 != 0) {
-            size += k3.j_2.f(13, value5);
+            size += CodedOutputStream.computeInt32Size(13, value5);
         }
         if (value4 != 0) {
-            size += k3.j_2.f(14, value4);
+            size += CodedOutputStream.computeInt32Size(14, value4);
         }
         if (value3 != 0) {
-            size += k3.j_2.f(15, value3);
+            size += CodedOutputStream.computeInt32Size(15, value3);
         }
         if (value2 != 0) {
-            size += k3.j_2.f(16, value2);
+            size += CodedOutputStream.computeInt32Size(16, value2);
         }
         if (value1 != 0) {
-            size += k3.j_2.f(17, value1);
+            size += CodedOutputStream.computeInt32Size(17, value1);
         }
-        return b = c.j() + size;
+        return this.memoizedSize = unknownFields.getSerializedSize() + size;
     }
 
     @Override
-    public void n(k3.j_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (value17 != 0) {
-            output.E(1, value17);
+            output.writeInt32(1, value17);
         }
         if (value16 != 0) {
-            output.E(2, value16);
+            output.writeInt32(2, value16);
         }
         if (value15 != 0) {
-            output.E(3, value15);
+            output.writeInt32(3, value15);
         }
         if (value14 != 0) {
-            output.E(4, value14);
+            output.writeInt32(4, value14);
         }
         if (value13 != 0) {
-            output.E(5, value13);
+            output.writeInt32(5, value13);
         }
         if (value12 != 0) {
-            output.E(6, value12);
+            output.writeInt32(6, value12);
         }
         if (value11 != 0) {
-            output.E(7, value11);
+            output.writeInt32(7, value11);
         }
         if (value10 != 0) {
-            output.E(8, value10);
+            output.writeInt32(8, value10);
         }
         if (value9 != 0) {
-            output.E(9, value9);
+            output.writeInt32(9, value9);
         }
         if (value8 != 0) {
-            output.E(10, value8);
+            output.writeInt32(10, value8);
         }
         if (value7 != 0) {
-            output.E(11, value7);
+            output.writeInt32(11, value7);
         }
         if (value6 != 0) {
-            output.E(12, value6);
+            output.writeInt32(12, value6);
         }
         if (value5 != 0) {
-            output.E(13, value5);
+            output.writeInt32(13, value5);
         }
         if (value4 != 0) {
-            output.E(14, value4);
+            output.writeInt32(14, value4);
         }
         if (value3 != 0) {
-            output.E(15, value3);
+            output.writeInt32(15, value3);
         }
         if (value2 != 0) {
-            output.E(16, value2);
+            output.writeInt32(16, value2);
         }
         if (value1 != 0) {
-            output.E(17, value1);
+            output.writeInt32(17, value1);
         }
-        c.n(output);
+        unknownFields.writeTo(output);
     }
 
-    public static final class SettingsBuilder extends t_2.a_2
-            implements i0_2 {
+    public static final class SettingsBuilder extends GeneratedMessageV3.Builder<SettingsBuilder>
+            implements MessageOrBuilder {
 
         private int value17;
         private int value16;
@@ -421,20 +430,15 @@ public final class RecordMeta extends t_2
         }
 
         @Override
-        public k3.l_2.b_2 b() {
+        public Descriptor getDescriptorForType() {
             return Descriptors.recordMetaDescriptor;
         }
 
         @Override
-        public t_2.e_2 C() {
-            t_2.e_2 table = Descriptors.recordMetaAccessorTable;
-            table.c(RecordMeta.class, SettingsBuilder.class);
+        public FieldAccessorTable internalGetFieldAccessorTable() {
+            FieldAccessorTable table = Descriptors.recordMetaAccessorTable;
+            table.ensureFieldAccessorsInitialized(RecordMeta.class, SettingsBuilder.class);
             return table;
-        }
-
-        @Override
-        public g0_2 build_2() {
-            return build();
         }
 
         public SettingsBuilder mergeFrom(RecordMeta other) {
@@ -444,79 +448,79 @@ public final class RecordMeta extends t_2
 
             if (other.value1 != 0) {
                 value1 = other.value1;
-                F();
+                onChanged();
             }
             if (other.value2 != 0) {
                 value2 = other.value2;
-                F();
+                onChanged();
             }
             if (other.value3 != 0) {
                 value3 = other.value3;
-                F();
+                onChanged();
             }
             if (other.value4 != 0) {
                 value4 = other.value4;
-                F();
+                onChanged();
             }
             if (other.value5 != 0) {
                 value5 = other.value5;
-                F();
+                onChanged();
             }
             if (other.value6 != 0) {
                 value6 = other.value6;
-                F();
+                onChanged();
             }
             if (other.value7 != 0) {
                 value7 = other.value7;
-                F();
+                onChanged();
             }
             if (other.value8 != 0) {
                 value8 = other.value8;
-                F();
+                onChanged();
             }
             if (other.value9 != 0) {
                 value9 = other.value9;
-                F();
+                onChanged();
             }
             if (other.value10 != 0) {
                 value10 = other.value10;
-                F();
+                onChanged();
             }
             if (other.value11 != 0) {
                 value11 = other.value11;
-                F();
+                onChanged();
             }
             if (other.value12 != 0) {
                 value12 = other.value12;
-                F();
+                onChanged();
             }
             if (other.value13 != 0) {
                 value13 = other.value13;
-                F();
+                onChanged();
             }
             if (other.value14 != 0) {
                 value14 = other.value14;
-                F();
+                onChanged();
             }
             if (other.value15 != 0) {
                 value15 = other.value15;
-                F();
+                onChanged();
             }
             if (other.value16 != 0) {
                 value16 = other.value16;
-                F();
+                onChanged();
             }
             if (other.value17 != 0) {
                 value17 = other.value17;
-                F();
+                onChanged();
             }
-            mergeUnknownFields(other.c);
-            F();
+            mergeUnknownFields(other.unknownFields);
+            onChanged();
             return this;
         }
 
         @Override
-        public RecordMeta x() {
+        public RecordMeta buildPartial() {
             RecordMeta result = new RecordMeta(this);
             result.value1 = value1;
             result.value2 = value2;
@@ -535,28 +539,28 @@ public final class RecordMeta extends t_2
             result.value15 = value15;
             result.value16 = value16;
             result.value17 = value17;
-            E();
+            onBuilt();
             return result;
         }
 
         @Override
         public RecordMeta build() {
-            RecordMeta result = x();
+            RecordMeta result = buildPartial();
             if (!result.isInitialized()) {
-                throw k3.a_2.a_3.y(result);
+                throw newUninitializedMessageException(result);
             }
             return result;
         }
 
-        public SettingsBuilder mergeFromStream(k3.i_2 input, q_2 extensionRegistry)
+        @Override
+        public SettingsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             RecordMeta parsedMessage = null;
             try {
-                parsedMessage = (RecordMeta) ((k3.c_2) PARSER)
-                        .a(input, extensionRegistry);
-            } catch (x_2 e) {
-                parsedMessage = (RecordMeta) e.a;
-                throw e.f();
+                parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (RecordMeta) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -571,105 +575,41 @@ public final class RecordMeta extends t_2
         }
 
         @Override
-        public f0_2 f() {
+        public Message getDefaultInstanceForType() {
             return RecordMeta.DEFAULT_INSTANCE;
         }
 
-        @Override
-        public t_2.a_2 D_2(u0_2 unknownFields) {
-            return (SettingsBuilder) super.D_2(unknownFields);
+        public final SettingsBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public k3.a_2.a_3 w(u0_2 unknownFields) {
-            return (SettingsBuilder) super.D_2(unknownFields);
-        }
-
-        public final SettingsBuilder mergeUnknownFields(u0_2 unknownFields) {
-            return (SettingsBuilder) super.D_2(unknownFields);
-        }
-
-        @Override
-        public t_2.a_2 H_2(u0_2 unknownFields) {
-            this.c = unknownFields;
-            F();
+        public SettingsBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+            super.setUnknownFields(unknownFields);
             return this;
         }
 
         @Override
-        public f0_2.a_2 k(u0_2 unknownFields) {
-            this.c = unknownFields;
-            F();
-            return this;
-        }
-
-        public SettingsBuilder mergeFromMessage(f0_2 other) {
+        public SettingsBuilder mergeFrom(Message other) {
             if (other instanceof RecordMeta) {
                 mergeFrom((RecordMeta) other);
                 return this;
             } else {
-                super.v_4(other);
+                super.mergeFrom(other);
                 return this;
             }
         }
 
         @Override
-        public f0_2.a_2 p(f0_2 other) {
-            return mergeFromMessage(other);
-        }
-
-        @Override
-        public k3.a_2.a_3 v_4(f0_2 other) {
-            if (other instanceof RecordMeta) {
-                mergeFrom((RecordMeta) other);
-            } else {
-                super.v_4(other);
-            }
+        public SettingsBuilder setField(FieldDescriptor field, Object value) {
+            super.setField(field, value);
             return this;
         }
 
         @Override
-        public g0_2.a_2 q(k3.i_2 input, q_2 extensionRegistry) throws IOException {
-            mergeFromStream(input, extensionRegistry);
+        public SettingsBuilder addRepeatedField(FieldDescriptor field, Object value) {
+            super.addRepeatedField(field, value);
             return this;
-        }
-
-        @Override
-        public k3.a_2.a_3 u_4(k3.i_2 input, q_2 extensionRegistry) throws IOException {
-            return mergeFromStream(input, extensionRegistry);
-        }
-
-        @Override
-        public k3.a_2.a_3 s_4() {
-            return clone();
-        }
-
-        @Override
-        public t_2.a_2 G_2(k3.l_2.g_2 field, Object value) {
-            t_2.e_2.b(C(), field).g(this, value);
-            return this;
-        }
-
-        @Override
-        public f0_2.a_2 c(k3.l_2.g_2 field, Object value) {
-            t_2.e_2.b(C(), field).g(this, value);
-            return this;
-        }
-
-        public SettingsBuilder addFieldValue(k3.l_2.g_2 field, Object value) {
-            t_2.e_2.b(C(), field).c(this, value);
-            return this;
-        }
-
-        @Override
-        public f0_2.a_2 a(k3.l_2.g_2 field, Object value) {
-            t_2.e_2.b(C(), field).c(this, value);
-            return this;
-        }
-
-        @Override
-        public t_2.a_2 z_3(k3.l_2.g_2 field, Object value) {
-            return addFieldValue(field, value);
         }
     }
 }

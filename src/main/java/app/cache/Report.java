@@ -3,79 +3,84 @@ package app.cache;
 import java.io.IOException;
 import java.util.Objects;
 
-import k3.a0_2;
-import k3.b0_2;
-import k3.f0_2;
-import k3.g0_2;
-import k3.i0_2;
-import k3.k0_2;
-import k3.q_2;
-import k3.t_2;
-import k3.u0_2;
-import k3.w_2;
-import k3.x_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
-public final class Report extends t_2
-    implements i0_2 {
+public final class Report extends GeneratedMessageV3
+    implements MessageOrBuilder {
 
-  public Report(t_2.a_2 builder) {
+  public Report(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
 
   public Report() {
     name = "";
     labels =
-        a0_2.c;
+        LazyStringArrayList.EMPTY;
   }
 
   @Override
-  public final u0_2
-  m() {
-    return this.c;
+  public final UnknownFieldSet
+  getUnknownFields() {
+    return this.unknownFields;
   }
 
   public Report(
-      k3.i_2 input,
-      q_2 extensionRegistry)
-      throws x_2 {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     this();
     Objects.requireNonNull(extensionRegistry);
     int mutable_bitField0_ = 0;
-    u0_2.b_2 unknownFields =
-        u0_2.s();
+    UnknownFieldSet.Builder unknownFields =
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.n();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 10: {
-            String s = input.m();
+            String s = input.readStringRequireUtf8();
 
             this.name = s;
             break;
           }
           case 16: {
 
-            this.enabled = input.e();
+            this.enabled = input.readBool();
             break;
           }
           case 24: {
 
-            this.active = input.e();
+            this.active = input.readBool();
             break;
           }
           case 32: {
 
-            this.hidden = input.e();
+            this.hidden = input.readBool();
             break;
           }
           case 42: {
-            String s = input.m();
+            String s = input.readStringRequireUtf8();
             if (!((mutable_bitField0_ & 0x00000001) != 0)) {
-              this.labels = new a0_2();
+              this.labels = new LazyStringArrayList();
               mutable_bitField0_ |= 0x00000001;
             }
             this.labels.add(s);
@@ -83,39 +88,39 @@ public final class Report extends t_2
           }
           case 48: {
 
-            this.flagged = input.e();
+            this.flagged = input.readBool();
             break;
           }
           default: {
-            if (!unknownFields.w(tag, input)) {
+            if (!unknownFields.mergeFieldFrom(tag, input)) {
               done = true;
             }
             break;
           }
         }
       }
-    } catch (x_2 e) {
-      e.a = this;
+    } catch (InvalidProtocolBufferException e) {
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
-      x_2 wrapped = new x_2(e);
-      wrapped.a = this;
+      InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       if (((mutable_bitField0_ & 0x00000001) != 0)) {
         this.labels =
-            this.labels.B();
+            this.labels.getUnmodifiableView();
       }
-      this.c =
-          unknownFields.build_2();
+      this.unknownFields =
+          unknownFields.build();
     }
   }
 
   @Override
-  public t_2.e_2
-  I() {
-    t_2.e_2 table = app.cache.Descriptors.reportTable;
-    table.c(
+  public FieldAccessorTable
+  internalGetFieldAccessorTable() {
+    FieldAccessorTable table = app.cache.Descriptors.reportTable;
+    table.ensureFieldAccessorsInitialized(
             Report.class, Builder.class);
     return table;
   }
@@ -127,9 +132,9 @@ public final class Report extends t_2
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      k3.h_2 bs = 
-          (k3.h_2) ref;
-      String s = bs.m();
+      ByteString bs = 
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       this.name = s;
       return s;
     }
@@ -141,7 +146,7 @@ public final class Report extends t_2
 
   public boolean hidden;
 
-  public b0_2
+  public LazyStringList
       labels;
 
   public boolean flagged;
@@ -158,81 +163,81 @@ public final class Report extends t_2
   }
 
   @Override
-  public void n(k3.j_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     Object ref = this.name;
-    k3.h_2 nameBytes;
+    ByteString nameBytes;
     if (ref instanceof String) {
-      nameBytes = k3.h_2.d((String) ref);
+      nameBytes = ByteString.copyFromUtf8((String) ref);
       this.name = nameBytes;
     } else {
-      nameBytes = (k3.h_2) ref;
+      nameBytes = (ByteString) ref;
     }
     if (!nameBytes.isEmpty()) {
-      t_2.L(output, 1, this.name);
+      writeString(output, 1, this.name);
     }
     if (this.enabled != false) {
-      output.u(2, this.enabled);
+      output.writeBool(2, this.enabled);
     }
     if (this.active != false) {
-      output.u(3, this.active);
+      output.writeBool(3, this.active);
     }
     if (this.hidden != false) {
-      output.u(4, this.hidden);
+      output.writeBool(4, this.hidden);
     }
     for (int i = 0; i < this.labels.size(); i++) {
-      t_2.L(output, 5, this.labels.C(i));
+      writeString(output, 5, this.labels.getRaw(i));
     }
     if (this.flagged != false) {
-      output.u(6, this.flagged);
+      output.writeBool(6, this.flagged);
     }
-    this.c.n(output);
+    this.unknownFields.writeTo(output);
   }
 
   @Override
-  public int j() {
-    int size = this.b;
+  public int getSerializedSize() {
+    int size = this.memoizedSize;
     if (size != -1) return size;
 
     Object ref = this.name;
-    k3.h_2 nameBytes;
+    ByteString nameBytes;
     if (ref instanceof String) {
-      nameBytes = k3.h_2.d((String) ref);
+      nameBytes = ByteString.copyFromUtf8((String) ref);
       this.name = nameBytes;
     } else {
-      nameBytes = (k3.h_2) ref;
+      nameBytes = (ByteString) ref;
     }
     size = 0;
     if (!nameBytes.isEmpty()) {
-      size += t_2.E(1, this.name);
+      size += computeStringSize(1, this.name);
     }
     if (this.enabled != false) {
-      size += k3.j_2
-          .a(2, this.enabled);
+      size += CodedOutputStream
+          .computeBoolSize(2, this.enabled);
     }
     if (this.active != false) {
-      size += k3.j_2
-          .a(3, this.active);
+      size += CodedOutputStream
+          .computeBoolSize(3, this.active);
     }
     if (this.hidden != false) {
-      size += k3.j_2
-          .a(4, this.hidden);
+      size += CodedOutputStream
+          .computeBoolSize(4, this.hidden);
     }
     {
       int dataSize = 0;
       for (int i = 0; i < this.labels.size(); i++) {
-        dataSize += t_2.F(
-            this.labels.C(i));
+        dataSize += computeStringSizeNoTag(
+            this.labels.getRaw(i));
       }
       size += dataSize;
       size += 1 * this.labels.size();
     }
     if (this.flagged != false) {
-      size += k3.j_2
-          .a(6, this.flagged);
+      size += CodedOutputStream
+          .computeBoolSize(6, this.flagged);
     }
-    size += this.c.j();
-    this.b = size;
+    size += this.unknownFields.getSerializedSize();
+    this.memoizedSize = size;
     return size;
   }
 
@@ -258,14 +263,14 @@ public final class Report extends t_2
         .equals(other.labels)) return false;
     if (this.flagged
         != other.flagged) return false;
-    if (!this.c.equals(other.c)) return false;
+    if (!this.unknownFields.equals(other.unknownFields)) return false;
     return true;
   }
 
   @Override
   public int hashCode() {
-    if (this.a != 0) {
-      return this.a;
+    if (this.memoizedHashCode != 0) {
+      return this.memoizedHashCode;
     }
     int hash = 41;
     hash = (19 * hash) + Descriptors.reportDescriptor.hashCode();
@@ -273,15 +278,15 @@ public final class Report extends t_2
     hash = (53 * hash) + getName().hashCode();
     hash = (37 * hash) + 2;
     hash = (53 * hash)
-        + w_2.a(
+        + Internal.hashBoolean(
             this.enabled);
     hash = (37 * hash) + 3;
     hash = (53 * hash)
-        + w_2.a(
+        + Internal.hashBoolean(
             this.active);
     hash = (37 * hash) + 4;
     hash = (53 * hash)
-        + w_2.a(
+        + Internal.hashBoolean(
             this.hidden);
     if (this.labels.size() > 0) {
       hash = (37 * hash) + 5;
@@ -289,34 +294,39 @@ public final class Report extends t_2
     }
     hash = (37 * hash) + 6;
     hash = (53 * hash)
-        + w_2.a(
+        + Internal.hashBoolean(
             this.flagged);
-    hash = (29 * hash) + this.c.hashCode();
-    this.a = hash;
+    hash = (29 * hash) + this.unknownFields.hashCode();
+    this.memoizedHashCode = hash;
     return hash;
   }
 
   @Override
-  public Builder g() {
+  public Builder toBuilder() {
     return this == DEFAULT_INSTANCE
         ? new Builder() : new Builder().mergeFrom(this);
   }
 
   @Override
-  public f0_2.a_2 o() {
-    return DEFAULT_INSTANCE.g();
+  public Builder newBuilderForType() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+
+  @Override
+  protected Builder newBuilderForType(BuilderParent parent) {
+    return new Builder();
   }
 
   
   public static final class Builder extends
-      t_2.a_2
-      implements i0_2 {
+      GeneratedMessageV3.Builder<Builder>
+      implements MessageOrBuilder {
 
     @Override
-    public t_2.e_2
-        C() {
-      t_2.e_2 table = app.cache.Descriptors.reportTable;
-      table.c(
+    public FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      FieldAccessorTable table = app.cache.Descriptors.reportTable;
+      table.ensureFieldAccessorsInitialized(
               Report.class, Builder.class);
       return table;
     }
@@ -329,36 +339,27 @@ public final class Report extends t_2
     }
 
     @Override
-    public k3.l_2.b_2
-        b() {
+    public Descriptor
+        getDescriptorForType() {
       return app.cache.Descriptors.reportDescriptor;
     }
 
     @Override
-    public f0_2 f() {
+    public Message getDefaultInstanceForType() {
       return Report.DEFAULT_INSTANCE;
     }
 
     @Override
-    public f0_2 build() {
-      Report result = x();
+    public Report build() {
+      Report result = buildPartial();
       if (!result.isInitialized()) {
-        throw k3.a_2.a_3.y(result);
+        throw newUninitializedMessageException(result);
       }
       return result;
     }
 
     @Override
-    public g0_2 build_2() {
-      Report result = x();
-      if (!result.isInitialized()) {
-        throw k3.a_2.a_3.y(result);
-      }
-      return result;
-    }
-
-    @Override
-    public Report x() {
+    public Report buildPartial() {
       Report result = new Report(this);
       result.name = this.name;
       result.enabled = this.enabled;
@@ -366,13 +367,13 @@ public final class Report extends t_2
       result.hidden = this.hidden;
       if (((this.bitField0 & 0x00000001) != 0)) {
         this.labels =
-            this.labels.B();
+            this.labels.getUnmodifiableView();
         this.bitField0 =
             (this.bitField0 & ~0x00000001);
       }
       result.labels = this.labels;
-      result.flagged = this.verified;
-      this.E();
+      result.flagged = this.flagged;
+      onBuilt();
       return result;
     }
 
@@ -382,86 +383,34 @@ public final class Report extends t_2
     }
 
     @Override
-    public k3.a_2.a_3 s_4() {
-      return clone();
-    }
-
-    @Override
-    public f0_2.a_2 a(
-        k3.l_2.g_2 field,
+    public Builder addRepeatedField(
+        FieldDescriptor field,
         Object value) {
-      t_2.e_2.b(this.C(), field).c(this, value);
+      super.addRepeatedField(field, value);
       return this;
     }
 
     @Override
-    public t_2.a_2 z_3(
-        k3.l_2.g_2 field,
+    public Builder setField(
+        FieldDescriptor field,
         Object value) {
-      t_2.e_2.b(this.C(), field).c(this, value);
+      super.setField(field, value);
       return this;
     }
 
     @Override
-    public f0_2.a_2 c(
-        k3.l_2.g_2 field,
-        Object value) {
-      t_2.e_2.b(this.C(), field).g(this, value);
+    public Builder setUnknownFields(
+        UnknownFieldSet unknownFields) {
+      super.setUnknownFields(unknownFields);
       return this;
     }
 
     @Override
-    public t_2.a_2 G_2(
-        k3.l_2.g_2 field,
-        Object value) {
-      t_2.e_2.b(this.C(), field).g(this, value);
-      return this;
-    }
-
-    @Override
-    public t_2.a_2 H_2(
-        u0_2 unknownFields) {
-      this.c = unknownFields;
-      this.F();
-      return this;
-    }
-
-    @Override
-    public f0_2.a_2 k(
-        u0_2 unknownFields) {
-      this.c = unknownFields;
-      this.F();
-      return this;
-    }
-
-    @Override
-    public t_2.a_2 D_2(
-        u0_2 unknownFields) {
-      return (Builder) super.D_2(unknownFields);
-    }
-
-    @Override
-    public k3.a_2.a_3 w(
-        u0_2 unknownFields) {
-      return (Builder) super.D_2(unknownFields);
-    }
-
-    @Override
-    public f0_2.a_2 p(f0_2 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof Report) {
         return this.mergeFrom((Report)other);
       } else {
-        super.v_4(other);
-        return this;
-      }
-    }
-
-    @Override
-    public k3.a_2.a_3 v_4(f0_2 other) {
-      if (other instanceof Report) {
-        return this.mergeFrom((Report)other);
-      } else {
-        super.v_4(other);
+        super.mergeFrom(other);
         return this;
       }
     }
@@ -472,22 +421,22 @@ public final class Report extends t_2
       }
       if (!other.getName().isEmpty()) {
         this.name = other.name;
-        this.F();
+        onChanged();
       }
       if (other.enabled
           != false) {
         this.enabled = other.enabled;
-        this.F();
+        onChanged();
       }
       if (other.active
           != false) {
         this.active = other.active;
-        this.F();
+        onChanged();
       }
       if (other.hidden
           != false) {
         this.hidden = other.hidden;
-        this.F();
+        onChanged();
       }
       if (!other.labels.isEmpty()) {
         if (this.labels.isEmpty()) {
@@ -496,34 +445,35 @@ public final class Report extends t_2
               (this.bitField0 & ~0x00000001);
         } else {
           if (!((this.bitField0 & 0x00000001) != 0)) {
-            this.labels = new a0_2(this.labels);
+            this.labels = new LazyStringArrayList(this.labels);
             this.bitField0 |= 0x00000001;
           }
           this.labels.addAll(other.labels);
         }
-        this.F();
+        onChanged();
       }
       if (other.flagged
           != false) {
-        this.verified = other.flagged;
-        this.F();
+        this.flagged = other.flagged;
+        onChanged();
       }
-      this.mergeUnknownFields(other.c);
-      this.F();
+      this.mergeUnknownFields(other.unknownFields);
+      onChanged();
       return this;
     }
 
+    @Override
     public Builder mergeFrom(
-        k3.i_2 input,
-        q_2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       Report parsedMessage = null;
       try {
-        parsedMessage = Report.PARSER.a(
+        parsedMessage = Report.PARSER.parsePartialFrom(
             input, extensionRegistry);
-      } catch (x_2 e) {
-        parsedMessage = (Report) e.a;
-        throw e.f();
+      } catch (InvalidProtocolBufferException e) {
+        parsedMessage = (Report) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           this.mergeFrom(parsedMessage);
@@ -532,27 +482,9 @@ public final class Report extends t_2
       return this;
     }
 
-    @Override
-    public g0_2.a_2 q(
-        k3.i_2 input,
-        q_2 extensionRegistry)
-        throws IOException {
-      this.mergeFrom(input, extensionRegistry);
-      return this;
-    }
-
-    @Override
-    public k3.a_2.a_3 u_4(
-        k3.i_2 input,
-        q_2 extensionRegistry)
-        throws IOException {
-      this.mergeFrom(input, extensionRegistry);
-      return this;
-    }
-
     public final Builder mergeUnknownFields(
-        final u0_2 unknownFields) {
-      return (Builder) super.D_2(unknownFields);
+        final UnknownFieldSet unknownFields) {
+      return super.mergeUnknownFields(unknownFields);
     }
 
     // Bit 0 is set while labels holds a mutable copy owned by this builder.
@@ -566,10 +498,10 @@ public final class Report extends t_2
 
     public boolean hidden;
 
-    public b0_2 labels =
-      a0_2.c;
+    public LazyStringList labels =
+      LazyStringArrayList.EMPTY;
 
-    public boolean verified;
+    public boolean flagged;
 
   }
   public static final Report DEFAULT_INSTANCE;
@@ -577,24 +509,24 @@ public final class Report extends t_2
     DEFAULT_INSTANCE = new Report();
   }
 
-  public static final k0_2<Report>
-      PARSER = new k3.c_2<Report>() {
+  public static final Parser<Report>
+      PARSER = new AbstractParser<Report>() {
     @Override
-        public Report a(
-        k3.i_2 input,
-        q_2 extensionRegistry)
-        throws x_2 {
+        public Report parsePartialFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return new Report(input, extensionRegistry);
     }
   };
 
   @Override
-  public k0_2<Report> t() {
+  public Parser<Report> getParserForType() {
     return PARSER;
   }
 
   @Override
-  public f0_2 f() {
+  public Message getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 

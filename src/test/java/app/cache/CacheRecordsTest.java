@@ -5,11 +5,10 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.util.Arrays;
-
-import k3.a0_2;
 
 import org.junit.Test;
 
@@ -39,8 +38,8 @@ public class CacheRecordsTest {
         return meta;
     }
 
-    static a0_2 strings(String... values) {
-        a0_2 list = new a0_2();
+    static LazyStringArrayList strings(String... values) {
+        LazyStringArrayList list = new LazyStringArrayList();
         list.addAll(Arrays.asList(values));
         return list;
     }
@@ -64,10 +63,10 @@ public class CacheRecordsTest {
         Location.Builder security = new Location.Builder();
         security.count = 2;
         security.timestamp = 99L;
-        security.type = Location.LocationType.GPS.y();
+        security.type = Location.LocationType.GPS.getNumber();
         security.latitude = 52.5f;
         security.longitude = 13.4f;
-        EventBatch.Builder cache = EventBatch.DEFAULT_INSTANCE.g();
+        EventBatch.Builder cache = EventBatch.DEFAULT_INSTANCE.toBuilder();
         cache.value_ = 1.5f;
         cache.batchId_ = "batch";
         cache.events_ = strings("a", "b");
@@ -78,9 +77,9 @@ public class CacheRecordsTest {
         limits.active = true;
         limits.hidden = true;
         limits.labels = strings("x", "y");
-        limits.verified = true;
-        Event.Builder output = Event.DEFAULT_INSTANCE.g();
-        output.type_ = Event.Type.CLICK.y();
+        limits.flagged = true;
+        Event.Builder output = Event.DEFAULT_INSTANCE.toBuilder();
+        output.type_ = Event.Type.CLICK.getNumber();
         output.sessionId_ = "session";
         output.count_ = 4;
         output.label_ = "label";
@@ -96,9 +95,9 @@ public class CacheRecordsTest {
         b.cache = cache.build();
         b.name = name;
         b.label = "label";
-        b.limits = (Report) limits.build();
+        b.limits = limits.build();
         b.metrics = MetricsOptions.DEFAULT_INSTANCE;
-        b.output = (Event) output.build();
+        b.output = output.build();
         b.seed = 123456789L;
         return b.build();
     }
@@ -153,7 +152,7 @@ public class CacheRecordsTest {
 
         assertEquals(record, parsed);
         assertEquals(42L, (long) parsed.getUnknownFields().getField(99).getVarintList().get(0));
-        assertTrue(parsed.getStorage().m().set.hasField(15));
+        assertTrue(parsed.getStorage().getUnknownFields().hasField(15));
         assertTrue(parsed.getNetwork().getUnknownFields().hasField(1));
     }
 
