@@ -18,6 +18,7 @@ import android.view.View;
 
 import app.update.UpdateUtils;
 import app.view.binding.ViewBooleanProperty;
+import app.work.WorkSpec;
 import app.work.delay.DelayedWorkRunnable;
 import app.work.delay.DelayedWorkTracker;
 import app.work.delay.GreedyScheduler;
@@ -34,8 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import r1.p_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class SmallPartsTest {
     final Application app = RuntimeEnvironment.getApplication();
@@ -43,7 +42,7 @@ public class SmallPartsTest {
     @Test
     public void delayedWorkIsHandedToTheSchedulerThatStartsIt() {
         GreedyScheduler scheduler = new GreedyScheduler();
-        p_2 spec = new p_2("work-42");
+        WorkSpec spec = new WorkSpec("work-42");
 
         new DelayedWorkRunnable(new DelayedWorkTracker(scheduler, null), spec).run();
 

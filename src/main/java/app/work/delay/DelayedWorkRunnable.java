@@ -1,8 +1,8 @@
 package app.work.delay;
 
-import i1.i_2;
+import app.work.WorkLogger;
 
-import r1.p_2;
+import app.work.WorkSpec;
 
 /**
  * Runnable that passes delayed work to the scheduler.
@@ -11,20 +11,20 @@ import r1.p_2;
 public class DelayedWorkRunnable implements Runnable {
 
     public final DelayedWorkTracker tracker;
-    public final p_2 workSpec;
+    public final WorkSpec workSpec;
 
     public DelayedWorkRunnable(
             DelayedWorkTracker tracker,
-            p_2 workSpec) {
+            WorkSpec workSpec) {
         this.tracker = tracker;
         this.workSpec = workSpec;
     }
 
     @Override
     public void run() {
-        i_2.c().a(
+        WorkLogger.get().debug(
                 DelayedWorkTracker.TAG,
-                String.format("Scheduling work %s", workSpec.a));
-        tracker.greedyScheduler.a(workSpec);
+                String.format("Scheduling work %s", workSpec.id));
+        tracker.greedyScheduler.schedule(workSpec);
     }
 }

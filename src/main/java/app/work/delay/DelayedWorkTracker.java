@@ -1,11 +1,11 @@
 package app.work.delay;
 
-import i1.i_2;
+import app.work.WorkLogger;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import app.update.j_2;
+import app.update.RunnableScheduler;
 
 /**
  * A tracker for work that is scheduled for the future.
@@ -13,16 +13,16 @@ import app.update.j_2;
 
 public class DelayedWorkTracker {
 
-    public static final String TAG = i_2.e("DelayedWorkTracker");
+    public static final String TAG = WorkLogger.tagWithPrefix("DelayedWorkTracker");
 
     public final GreedyScheduler greedyScheduler;
-    public final j_2 runnableScheduler;
+    public final RunnableScheduler runnableScheduler;
 
     public final Map<String, Runnable> pendingRunnables = new HashMap<>();
 
     public DelayedWorkTracker(
             GreedyScheduler greedyScheduler,
-            j_2 runnableScheduler) {
+            RunnableScheduler runnableScheduler) {
 
         this.greedyScheduler = greedyScheduler;
         this.runnableScheduler =  runnableScheduler;

@@ -1,5 +1,5 @@
 package app.update;
 
 /** The scheduler that runs delayed work's runnables. */
-public interface j_2 {
+public interface RunnableScheduler {
 }
