@@ -1,11 +1,11 @@
 package packs;
 
-import com.google.android.play.core.assetpacks.c_2;
+import com.google.android.play.core.assetpacks.AssetPackService;
 
 public class PackCallbackHandler {
-    public final c_2 service;
+    public final AssetPackService service;
 
-    public PackCallbackHandler(c_2 service) {
+    public PackCallbackHandler(AssetPackService service) {
         this.service = service;
     }
 }

@@ -1,11 +1,11 @@
 package packs;
 
-import com.google.android.play.core.assetpacks.c_2;
+import com.google.android.play.core.assetpacks.AssetPackService;
 
 public class PackUpdateHandler {
-    public final c_2 service;
+    public final AssetPackService service;
 
-    public PackUpdateHandler(c_2 service) {
+    public PackUpdateHandler(AssetPackService service) {
         this.service = service;
     }
 }

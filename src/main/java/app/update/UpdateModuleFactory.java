@@ -36,13 +36,13 @@ public final class UpdateModuleFactory implements ValueProvider {
                 Context context = ((PackContextProvider) (Object) this.appUpdateServiceProvider).getContext();
                 Object sessions = installerProvider.get();
                 Object packComponent = contextProvider.get();
-                return new PackClient(context, (PackSessions) sessions, (com.google.android.play.core.assetpacks.k_2) packComponent);
+                return new PackClient(context, (PackSessions) sessions, (com.google.android.play.core.assetpacks.AssetPackComponent) packComponent);
             }
             case 2: {
                 Object packService = this.appUpdateServiceProvider.get();
                 Object contextStore = installerProvider.get();
                 ParamsConfig paramsConfig = (ParamsConfig) contextProvider.get();
-                return new com.google.android.play.core.assetpacks.k_2((com.google.android.play.core.assetpacks.c_2) packService,
+                return new com.google.android.play.core.assetpacks.AssetPackComponent((com.google.android.play.core.assetpacks.AssetPackService) packService,
                         (PackContextStore) contextStore, paramsConfig);
             }
             default: {

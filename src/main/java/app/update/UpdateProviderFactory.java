@@ -48,7 +48,7 @@ public final class UpdateProviderFactory implements ValueProvider {
             }
             case 5: {
                 Object result = delegate.get();
-                return new PackCallbackHandler((com.google.android.play.core.assetpacks.c_2) result);
+                return new PackCallbackHandler((com.google.android.play.core.assetpacks.AssetPackService) result);
             }
             case 6: {
                 Context context = ((PackContextProvider) delegate).getContext();
@@ -56,7 +56,7 @@ public final class UpdateProviderFactory implements ValueProvider {
             }
             case 7: {
                 Object result = delegate.get();
-                return new PackUpdateHandler((com.google.android.play.core.assetpacks.c_2) result);
+                return new PackUpdateHandler((com.google.android.play.core.assetpacks.AssetPackService) result);
             }
             case 8:
                 return PackLocator.find(((PackContextProvider) delegate).getContext());

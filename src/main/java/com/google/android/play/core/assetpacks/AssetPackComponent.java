@@ -5,12 +5,12 @@ import packs.PackContextStore;
 import params.ParamsConfig;
 
 /** The asset pack component. */
-public class k_2 {
-    public final c_2 service;
+public class AssetPackComponent {
+    public final AssetPackService service;
     public final PackContextStore contextStore;
     public final ParamsConfig config;
 
-    public k_2(c_2 service, PackContextStore contextStore, ParamsConfig config) {
+    public AssetPackComponent(AssetPackService service, PackContextStore contextStore, ParamsConfig config) {
         this.service = service;
         this.contextStore = contextStore;
         this.config = config;

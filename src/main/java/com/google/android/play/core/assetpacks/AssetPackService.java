@@ -1,5 +1,5 @@
 package com.google.android.play.core.assetpacks;
 
 /** The asset pack service. */
-public class c_2 {
+public class AssetPackService {
 }
