@@ -16,7 +16,7 @@ public final class CompleteUpdateCallback extends UpdateCallback<Void> {
       AppUpdateService service = this.appUpdateService;
 
       service.connection.release(this.completionSource);
-      this.listener.info("onCompleteUpdate");
+      this.logger.info("onCompleteUpdate");
 
       int errorCode = bundle.getInt("error.code", -2);
       if (errorCode != 0) {

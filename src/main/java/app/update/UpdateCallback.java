@@ -10,24 +10,24 @@ import tasks.ResultSource;
 
 public class UpdateCallback<T> extends UpdateCallbackStub {
     public final AppUpdateService appUpdateService;
-    public final Logger listener;
+    public final Logger logger;
     public final ResultSource<T> completionSource;
 
     @Override
     public void onCompleteUpdate(Bundle data) throws RemoteException {
         appUpdateService.connection.release(completionSource);
-        listener.info("onCompleteUpdate");
+        logger.info("onCompleteUpdate");
     }
 
     @Override
     public void onRequestInfo(Bundle data) throws RemoteException {
         appUpdateService.connection.release(completionSource);
-        listener.info("onRequestInfo");
+        logger.info("onRequestInfo");
     }
 
-    public UpdateCallback(AppUpdateService appUpdateService, Logger listener, ResultSource completionSource) {
+    public UpdateCallback(AppUpdateService appUpdateService, Logger logger, ResultSource completionSource) {
         this.appUpdateService = appUpdateService;
-        this.listener = listener;
+        this.logger = logger;
         this.completionSource = completionSource;
     }
 }

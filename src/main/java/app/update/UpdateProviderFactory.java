@@ -67,9 +67,9 @@ public final class UpdateProviderFactory implements ValueProvider {
         }
     }
 
-    public UpdateProviderFactory(ValueProvider delegate, int someParam) {
-        this.switchId = someParam;
-        switch (someParam) {
+    public UpdateProviderFactory(ValueProvider delegate, int switchId) {
+        this.switchId = switchId;
+        switch (switchId) {
             case 0:
                 this.delegate = delegate;
                 break;

@@ -5,9 +5,9 @@ import android.view.View;
 public class ViewBooleanProperty
         extends ViewPropertyCompat.PropertyBase
 {
-    public ViewBooleanProperty(int id, Class class_, int writeMethod)
+    public ViewBooleanProperty(int id, Class type, int minSdk)
     {
-        super(id, class_, writeMethod);
+        super(id, type, minSdk);
     }
 
     @Override
