@@ -8,8 +8,6 @@ import android.os.RemoteException;
 
 /** The service side of the update protocol: answers the proxy's transactions. */
 public abstract class UpdateServiceStub extends Binder implements UpdateService {
-    public static int marker;
-
     public UpdateServiceStub() {
         attachInterface(this, DESCRIPTOR);
     }

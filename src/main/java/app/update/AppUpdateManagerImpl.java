@@ -18,8 +18,7 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
 
    @Override
    public synchronized void addListener(UpdateStateListener listener) {
-      UpdateListenerInstaller listenerInstaller = this.installer;
-      listenerInstaller.registerListener(listener);
+      this.installer.registerListener(listener);
    }
 
    @Override
@@ -29,7 +28,6 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
 
    @Override
    public PendingResult requestUpdateInfo() {
-      AppUpdateService appUpdateService = this.appUpdateService;
       String packageName = this.context.getPackageName();
       if (appUpdateService.connection == null) {
          return AppUpdateService.failedTask();
@@ -45,7 +43,6 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
 
    @Override
    public PendingResult completeUpdate() {
-      AppUpdateService appUpdateService = this.appUpdateService;
       String packageName = this.context.getPackageName();
       if (appUpdateService.connection == null) {
          return AppUpdateService.failedTask();

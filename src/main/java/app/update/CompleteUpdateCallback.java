@@ -13,14 +13,12 @@ public final class CompleteUpdateCallback extends UpdateCallback<Void> {
 
    @Override
    public final void onCompleteUpdate(Bundle bundle) throws RemoteException {
-      AppUpdateService service = this.appUpdateService;
-
-      service.connection.release(this.completionSource);
+      this.appUpdateService.connection.release(this.completionSource);
       this.logger.info("onCompleteUpdate");
 
       int errorCode = bundle.getInt("error.code", -2);
       if (errorCode != 0) {
-         this.completionSource.fail(new ErrorCodeException(bundle.getInt("error.code", -2), 1));
+         this.completionSource.fail(new ErrorCodeException(errorCode, 1));
 
          return;
       }

@@ -10,14 +10,14 @@ public final class ContextProvider implements ValueProvider {
     public final UpdateModule contextHolder;
 
     public final Context getContext() {
-        Context context = (Context) contextHolder.context;
+        Context context = contextHolder.context;
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 
     @Override
     public final Object get() {
-        Context context = (Context) contextHolder.context;
+        Context context = contextHolder.context;
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }

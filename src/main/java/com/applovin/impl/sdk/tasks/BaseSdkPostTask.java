@@ -46,7 +46,7 @@ public abstract class BaseSdkPostTask extends BaseTask
 
     public void sendPost(JSONObject postBody, final NetworkCallbacks.Callback<JSONObject> callback) {
 
-        final HttpRequest request = ((HttpRequest.Builder) HttpRequest.builder(this.sdk).setUrl(RequestUtils.buildUrl(getEndpoint(), this.sdk)).setBackupUrl(RequestUtils.buildBackupUrl(getEndpoint(), this.sdk)).setUserAgent(RequestUtils.getUserAgent(this.sdk)).setMethod("POST").setBody(postBody).setRetry(this.sdk.get(SettingKeys.POST_RETRY_ENABLED).booleanValue())).setResponse(new JSONObject()).setTimeoutMillis(getTimeoutMillis()).build();
+        final HttpRequest request = HttpRequest.builder(this.sdk).setUrl(RequestUtils.buildUrl(getEndpoint(), this.sdk)).setBackupUrl(RequestUtils.buildBackupUrl(getEndpoint(), this.sdk)).setUserAgent(RequestUtils.getUserAgent(this.sdk)).setMethod("POST").setBody(postBody).setRetry(this.sdk.get(SettingKeys.POST_RETRY_ENABLED).booleanValue()).setResponse(new JSONObject()).setTimeoutMillis(getTimeoutMillis()).build();
         JsonResponseCallbackTask<JSONObject> responseCallback = new JsonResponseCallbackTask<JSONObject>(request, this.sdk) {
             @Override
             public void onFailure(int statusCode, String description, JSONObject errorJson) {
@@ -61,7 +61,7 @@ public abstract class BaseSdkPostTask extends BaseTask
         };
 
         responseCallback.setRetryDelay(SettingKeys.POST_RETRY_DELAY);
-        responseCallback.setRetryAttempts((SettingKeys.POST_RETRY_ATTEMPTS));
+        responseCallback.setRetryAttempts(SettingKeys.POST_RETRY_ATTEMPTS);
         sdk.getNetworkManager().dispatch(responseCallback);
     }
 }
