@@ -504,7 +504,7 @@ public final class CacheRecord extends GeneratedMessageV3 implements MessageOrBu
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
 
         public Builder mergeFrom(CacheRecord other) {

@@ -48,7 +48,7 @@ public final class Envelope extends GeneratedMessageV3 implements MessageOrBuild
 
         @Override
         public EnvelopeBuilder clone() {
-            return (EnvelopeBuilder) super.clone();
+            return super.clone();
         }
 
         @Override
@@ -93,17 +93,15 @@ public final class Envelope extends GeneratedMessageV3 implements MessageOrBuild
             if (other == Envelope.defaultInstance) {
                 return this;
             }
-            boolean otherEnabled = other.enabled;
-            if (otherEnabled) {
-                this.enabled = otherEnabled;
+            if (other.enabled) {
+                this.enabled = other.enabled;
                 onChanged();
             }
             if (other.hasHeader()) {
                 Header otherHeader = other.getHeader();
-                Header currentHeader = this.header;
-                if (currentHeader != null) {
+                if (this.header != null) {
                     Header.HeaderBuilder merged = Header.defaultInstance.toBuilder();
-                    merged.mergeHeader(currentHeader);
+                    merged.mergeHeader(this.header);
                     merged.mergeHeader(otherHeader);
                     this.header = merged.buildPartial();
                 } else {
@@ -256,8 +254,7 @@ public final class Envelope extends GeneratedMessageV3 implements MessageOrBuild
     }
 
     public Header getHeader() {
-        Header header2 = this.header;
-        return header2 == null ? Header.defaultInstance : header2;
+        return this.header == null ? Header.defaultInstance : this.header;
     }
 
     public boolean hasHeader() {
@@ -311,9 +308,8 @@ public final class Envelope extends GeneratedMessageV3 implements MessageOrBuild
             return size;
         }
         int size2 = 0;
-        boolean isEnabled = this.enabled;
-        if (isEnabled) {
-            size2 = 0 + CodedOutputStream.computeBoolSize(1, isEnabled);
+        if (this.enabled) {
+            size2 = 0 + CodedOutputStream.computeBoolSize(1, this.enabled);
         }
         if (this.header != null) {
             size2 += CodedOutputStream.computeMessageSize(2, getHeader());
@@ -347,9 +343,8 @@ public final class Envelope extends GeneratedMessageV3 implements MessageOrBuild
 
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
-        boolean isEnabled = this.enabled;
-        if (isEnabled) {
-            output.writeBool(1, isEnabled);
+        if (this.enabled) {
+            output.writeBool(1, this.enabled);
         }
         if (this.header != null) {
             output.writeMessage(2, getHeader());

@@ -377,7 +377,7 @@ public final class Event extends GeneratedMessageV3 implements MessageOrBuilder 
 
       @Override
       public Builder clone() {
-         return (Builder)super.clone();
+         return super.clone();
       }
 
       public Builder mergeFrom(Event other) {

@@ -371,7 +371,7 @@ public final class EventBatch extends GeneratedMessageV3 implements MessageOrBui
 
       @Override
       public Builder clone() {
-         return (Builder)super.clone();
+         return super.clone();
       }
 
       public final void ensureTagsIsMutable() {

@@ -45,7 +45,7 @@ public final class Header extends GeneratedMessageV3 implements MessageOrBuilder
 
         @Override
         public HeaderBuilder clone() {
-            return (HeaderBuilder) super.clone();
+            return super.clone();
         }
 
         @Override
@@ -296,9 +296,8 @@ public final class Header extends GeneratedMessageV3 implements MessageOrBuilder
         if (!valueBytes.isEmpty()) {
             size2 += computeStringSize(2, this.value);
         }
-        int countValue = this.count;
-        if (countValue != 0) {
-            size2 += CodedOutputStream.computeInt32Size(3, countValue);
+        if (this.count != 0) {
+            size2 += CodedOutputStream.computeInt32Size(3, this.count);
         }
         int size3 = size2 + this.unknownFields.getSerializedSize();
         this.memoizedSize = size3;
@@ -329,9 +328,8 @@ public final class Header extends GeneratedMessageV3 implements MessageOrBuilder
         if (!valueBytes.isEmpty()) {
             writeString(output, 2, this.value);
         }
-        int countValue = this.count;
-        if (countValue != 0) {
-            output.writeInt32(3, countValue);
+        if (this.count != 0) {
+            output.writeInt32(3, this.count);
         }
         this.unknownFields.writeTo(output);
     }

@@ -335,7 +335,7 @@ public final class Location extends GeneratedMessageV3
 
     @Override
     public Builder clone() {
-      return (Builder) super.clone();
+      return super.clone();
     }
 
     @Override

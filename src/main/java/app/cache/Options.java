@@ -166,7 +166,7 @@ public final class Options extends GeneratedMessageV3 implements MessageOrBuilde
 
         @Override
         public OptionsBuilder clone() {
-            return (OptionsBuilder) super.clone();
+            return super.clone();
         }
 
         public OptionsBuilder mergeFrom(Options other) {
@@ -274,13 +274,12 @@ public final class Options extends GeneratedMessageV3 implements MessageOrBuilde
                     }
                     done = true;
                 } catch (InvalidProtocolBufferException e) {
-                    InvalidProtocolBufferException e_message = e;
-                    e_message.setUnfinishedMessage(this);
-                    throw e_message;
+                    e.setUnfinishedMessage(this);
+                    throw e;
                 } catch (IOException e2) {
-                    InvalidProtocolBufferException e_message2 = new InvalidProtocolBufferException(e2);
-                    e_message2.setUnfinishedMessage(this);
-                    throw e_message2;
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
+                    wrapped.setUnfinishedMessage(this);
+                    throw wrapped;
                 }
             } catch (Throwable e3) {
                 this.unknownFields = unknownFieldsBuilder.build();
@@ -291,8 +290,7 @@ public final class Options extends GeneratedMessageV3 implements MessageOrBuilde
     }
 
     static {
-        Options options = new Options();
-        DEFAULT_INSTANCE = options;
+        DEFAULT_INSTANCE = new Options();
         PARSER = new AbstractParser<Options>() {
             @Override
             public Options parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -705,7 +705,7 @@ public final class Options2 extends GeneratedMessageV3 implements MessageOrBuild
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
 
         @Override

@@ -571,7 +571,7 @@ public final class RecordMeta extends GeneratedMessageV3
 
         @Override
         public SettingsBuilder clone() {
-            return (SettingsBuilder) super.clone();
+            return super.clone();
         }
 
         @Override

@@ -379,7 +379,7 @@ public final class Report extends GeneratedMessageV3
 
     @Override
     public Builder clone() {
-      return (Builder) super.clone();
+      return super.clone();
     }
 
     @Override
