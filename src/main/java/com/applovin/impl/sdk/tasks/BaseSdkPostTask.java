@@ -12,15 +12,15 @@ import org.json.JSONObject;
 
 public abstract class BaseSdkPostTask extends BaseTask
 {
-    public BaseSdkPostTask(String str, SdkContext sdkContext) {
-        super( str, sdkContext );
+    public BaseSdkPostTask(String tag, SdkContext sdkContext) {
+        super( tag, sdkContext );
     }
 
     public abstract String getEndpoint();
 
     public abstract int getTimeoutMillis();
 
-    public abstract void processResponse(JSONObject jSONObject);
+    public abstract void processResponse(JSONObject jsonObject);
 
     public void handleErrorCode(int errorCode)
     {
