@@ -60,12 +60,12 @@ public final class Descriptors {
     public static final FieldAccessorTable recordMetaAccessorTable = table(recordMetaDescriptor);
     public static final Descriptor descriptor = descriptor("CacheRecord");
     public static final FieldAccessorTable internalFieldAccessorTable = table(descriptor);
-    public static final Descriptor networkOptionsDescriptor = file.findMessageTypeByName("NetworkOptions");
-    public static final FieldAccessorTable networkOptionsFieldAccessorTable = new FieldAccessorTable(networkOptionsDescriptor, new String[0]);
-    public static final Descriptor metricsOptionsDescriptor = file.findMessageTypeByName("MetricsOptions");
-    public static final FieldAccessorTable metricsOptionsFieldAccessorTable = new FieldAccessorTable(metricsOptionsDescriptor, new String[0]);
-    public static final Descriptor options2Descriptor = file.findMessageTypeByName("Options2");
-    public static final FieldAccessorTable options2FieldAccessorTable = new FieldAccessorTable(options2Descriptor, camelCaseNames(options2Descriptor));
+    public static final Descriptor networkOptionsDescriptor = descriptor("NetworkOptions");
+    public static final FieldAccessorTable networkOptionsFieldAccessorTable = table(networkOptionsDescriptor);
+    public static final Descriptor metricsOptionsDescriptor = descriptor("MetricsOptions");
+    public static final FieldAccessorTable metricsOptionsFieldAccessorTable = table(metricsOptionsDescriptor);
+    public static final Descriptor options2Descriptor = descriptor("Options2");
+    public static final FieldAccessorTable options2FieldAccessorTable = table(options2Descriptor);
 
     public static FileDescriptor build() {
         FileDescriptorProto.Builder file = FileDescriptorProto.newBuilder().setName("app/cache/cache.proto").setPackage("app.cache").setSyntax("proto3");
